@@ -1,0 +1,11 @@
+package app.heartbeat;
+
+import app.tasks.Task;
+
+public interface HeartBeatProvider {
+
+    /**
+     * The header value arrives through a Task, not as a direct return.
+     */
+    public abstract Task<String> getHeartBeatsHeader();
+}

@@ -1,0 +1,5 @@
+package app.kmc;
+
+public interface SwipeRefreshListener {
+    void showSwipeRefresh(boolean isShow);
+}

@@ -1,0 +1,6 @@
+package app.listener2;
+
+public interface ConnectionListener {
+    void onReconnect();
+    void onDisconnect();
+}

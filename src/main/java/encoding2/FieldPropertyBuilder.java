@@ -1,0 +1,23 @@
+package encoding2;
+
+import com.google.android.gms.internal.mlkit_vision_barcode.zzdi;
+
+/**
+ * Tag defaults to 0 unless setTag is called. The property type is always DEFAULT.
+ */
+public final class FieldPropertyBuilder {
+    private int tag;
+    private final zzdi propertyType = zzdi.DEFAULT;
+
+    public final FieldPropertyBuilder setTag(int tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    /**
+     * Each call returns a new annotation holding the current tag.
+     */
+    public final EventTypeAnnotation build() {
+        return new EventTypeAnnotationImpl(this.tag, this.propertyType);
+    }
+}

@@ -1,0 +1,14 @@
+package encoding2;
+
+public final class ModelKey {
+
+    @Override
+    public final boolean equals(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package encoding2;
+
+/**
+ * Overrides equals and hashCode together. A change to one must keep the other consistent.
+ */
+public final class OpaqueValue {
+
+   @Override
+   public final boolean equals(Object other) {
+      throw null;
+   }
+
+   @Override
+   public final int hashCode() {
+      throw null;
+   }
+}

@@ -1,0 +1,8 @@
+package encoding2;
+
+/**
+ * Supplies an EventPayload on demand; ResultConsumer is the receiving side.
+ */
+public interface ResultProvider {
+    EventPayload provide();
+}

@@ -1,0 +1,19 @@
+package kotlin.reflect.jvm.internal.impl.types.checker;
+
+import id.TypeConstructor;
+import id.KotlinType;
+
+public interface a_2 {
+    /**
+     * Shared instance, fixed once when the interface is first initialized.
+     */
+    public static final a_2 DEFAULT = c_2.Companion.getDefault();
+
+    public interface a_3 {
+        boolean equals(TypeConstructor typeConstructor, TypeConstructor typeConstructor2);
+    }
+
+    boolean equalTypes(KotlinType kotlinType, KotlinType kotlinType2);
+
+    boolean isSubtypeOf(KotlinType kotlinType, KotlinType kotlinType2);
+}

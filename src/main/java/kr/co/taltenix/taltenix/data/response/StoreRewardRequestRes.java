@@ -1,0 +1,36 @@
+package kr.co.taltenix.taltenix.data.response;
+
+import c9.c_2;
+
+/**
+ * Same shape as ProductRewardRequestRes, but it is a distinct type.
+ */
+public class StoreRewardRequestRes extends BaseRes {
+
+    public class Data {
+        @c_2("message")
+        private String message;
+        @c_2("reward")
+        private int reward;
+        @c_2("ridx")
+        private int ridx;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public int getReward() {
+            return reward;
+        }
+
+        public int getRidx() {
+            return ridx;
+        }
+    }
+    @c_2("data")
+    private Data data;
+
+    public Data getData() {
+        return data;
+    }
+}

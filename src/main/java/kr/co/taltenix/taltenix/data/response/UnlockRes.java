@@ -1,0 +1,95 @@
+package kr.co.taltenix.taltenix.data.response;
+
+import c9.c_2;
+
+/**
+ * Does not extend BaseRes; it declares only result and data.
+ */
+public class UnlockRes {
+    public class Data {
+        /**
+         * SubData repeats ad_id and ad_log_id. Data also holds its own copies, so check which
+         * level a caller reads.
+         */
+        public class SubData {
+            @c_2("ad_id")
+            private int adId;
+            @c_2("ad_log_id")
+            private int adLogId;
+
+            public int getAdId() {
+                return adId;
+            }
+
+            public int getAdLogId() {
+                return adLogId;
+            }
+        }
+
+        /**
+         * ret, error and message sit inside Data here, while SurveyRes keeps them at the top
+         * level.
+         */
+        @c_2("ret")
+        private boolean ret;
+        @c_2("error")
+        private String error;
+        @c_2("message")
+        private String message;
+        /**
+         * This field is package-private, unlike its siblings, so same-package code can write it
+         * directly.
+         */
+        @c_2("data")
+        SubData subData;
+        @c_2("ad_id")
+        private int adId;
+        @c_2("ad_log_id")
+        private int adLogId;
+        @c_2("ad_type")
+        private String adType;
+
+        public int getAdId() {
+            return adId;
+        }
+
+        public int getAdLogId() {
+            return adLogId;
+        }
+
+        public String getAdType() {
+            return adType;
+        }
+
+        public String getError() {
+            return error;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public SubData getSubData() {
+            return subData;
+        }
+
+        public boolean isRet() {
+            return ret;
+        }
+    }
+    /**
+     * Package-private, so same-package code can reach this field directly.
+     */
+    @c_2("data")
+    Data data;
+    @c_2("result")
+    protected int result;
+
+    public Data getData() {
+        return data;
+    }
+
+    public int getResult() {
+        return result;
+    }
+}

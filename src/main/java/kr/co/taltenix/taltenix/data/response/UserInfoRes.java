@@ -1,0 +1,42 @@
+package kr.co.taltenix.taltenix.data.response;
+
+import c9.c_2;
+
+/**
+ * Same shape as SignUpCheckInfoRes, but a separate type with its own ErrorInfo.
+ */
+public class UserInfoRes {
+    public class ErrorInfo {
+        @c_2("account_type")
+        private String accountType;
+
+        public String getAccountType() {
+            return accountType;
+        }
+    }
+
+    @c_2("result")
+    protected int result;
+    @c_2("error_code")
+    protected int errorCode;
+    @c_2("error")
+    protected String error;
+    @c_2("error_info")
+    private ErrorInfo errorInfo;
+
+    public String getError() {
+        return error;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public ErrorInfo getErrorInfo() {
+        return errorInfo;
+    }
+
+    public int getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package mlkit.logging;
+
+/**
+ * Declares no members. It has only the implicit default constructor.
+ */
+public final class LogUtils {
+}
