@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,11 +8,11 @@ import java.io.Serializable;
  * Only getters are defined, so the fields are filled from outside this class.
  */
 public class AvailableStores implements Serializable {
-    @c_2("bidx")
+    @SerializedName("bidx")
     private String bidx;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public String getBidx() {

@@ -1,44 +1,44 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Banner {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("jumptype")
+    @SerializedName("jumptype")
     private int jumpType;
 
-    @c_2("eidx")
+    @SerializedName("eidx")
     private int eidx;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
-    @c_2("midx")
+    @SerializedName("midx")
     private int midx;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("contents")
+    @SerializedName("contents")
     private String contents;
 
     /**
      * A non-static inner class, so each SubInfo needs an enclosing Banner instance.
      */
     public class SubInfo {
-        @c_2("ccidx")
+        @SerializedName("ccidx")
         private int ccidx;
 
-        @c_2("name")
+        @SerializedName("name")
         private String name;
 
-        @c_2("type")
+        @SerializedName("type")
         private String type;
 
         public int getCcidx() {
@@ -54,7 +54,7 @@ public class Banner {
         }
     }
 
-    @c_2("subinfo")
+    @SerializedName("subinfo")
     private SubInfo subInfo;
 
     /**

@@ -1,18 +1,18 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class Barcode implements Serializable {
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("barcode")
+    @SerializedName("barcode")
     private List<String> barcodeList;
 
-    @c_2("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     /**

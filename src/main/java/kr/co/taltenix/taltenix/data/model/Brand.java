@@ -2,7 +2,7 @@ package kr.co.taltenix.taltenix.data.model;
 
 import android.text.TextUtils;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,67 +11,67 @@ public class Brand implements Serializable {
     /**
      * The fields are protected so that BrandWithCat and FavoriteX can copy them directly.
      */
-    @c_2("bcidx")
+    @SerializedName("bcidx")
     protected int bcidx;
 
-    @c_2("bidx")
+    @SerializedName("bidx")
     protected int bidx;
 
-    @c_2("name")
+    @SerializedName("name")
     protected String name;
 
-    @c_2("type")
+    @SerializedName("type")
     protected String type;
 
-    @c_2("check_adult")
+    @SerializedName("check_adult")
     protected boolean isAdult;
 
-    @c_2("is_event")
+    @SerializedName("is_event")
     protected boolean isEvent;
 
-    @c_2("thumb_1")
+    @SerializedName("thumb_1")
     protected String thumb1;
 
-    @c_2("guide_popup")
+    @SerializedName("guide_popup")
     protected String guidePopup;
 
-    @c_2("p_receipt")
+    @SerializedName("p_receipt")
     protected boolean pReceipt;
 
-    @c_2("e_receipt")
+    @SerializedName("e_receipt")
     protected boolean eReceipt;
 
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     protected boolean isFavorite;
 
-    @c_2("top_area_ratio")
+    @SerializedName("top_area_ratio")
     protected float topAreaRatio;
 
-    @c_2("side_area_ratio")
+    @SerializedName("side_area_ratio")
     protected float sideAreaRatio;
 
-    @c_2("round_thumb")
+    @SerializedName("round_thumb")
     protected String roundThumb;
 
-    @c_2("p_receipt_guide")
+    @SerializedName("p_receipt_guide")
     protected String pReceiptGuide;
 
-    @c_2("e_receipt_guide")
+    @SerializedName("e_receipt_guide")
     protected String eReceiptGuide;
 
-    @c_2("remain_trial")
+    @SerializedName("remain_trial")
     protected int remainTrial;
 
-    @c_2("is_online_brand")
+    @SerializedName("is_online_brand")
     protected boolean isOnlineBrand;
 
-    @c_2("total_limit")
+    @SerializedName("total_limit")
     protected int totalLimit;
 
-    @c_2("receipt_width")
+    @SerializedName("receipt_width")
     protected int receiptWidth;
 
-    @c_2("is_linked")
+    @SerializedName("is_linked")
     protected int is_linked;
 
     /**

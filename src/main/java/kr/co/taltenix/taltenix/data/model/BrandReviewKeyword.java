@@ -1,16 +1,16 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BrandReviewKeyword {
 
-    @c_2("bekidx")
+    @SerializedName("bekidx")
     private int bekidx;
 
-    @c_2("evaluation")
+    @SerializedName("evaluation")
     private String evaluation;
 
-    @c_2("keyword")
+    @SerializedName("keyword")
     private String keyword;
 
     public int getBekIdx() {

@@ -1,18 +1,18 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BrandWithCat extends Brand {
 
     private final String TAG = BrandWithCat.class.getSimpleName();
 
-    @c_2("is_category")
+    @SerializedName("is_category")
     private boolean is_category;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("live_store_count")
+    @SerializedName("live_store_count")
     private int live_store_count;
 
     /**

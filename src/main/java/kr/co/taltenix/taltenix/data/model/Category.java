@@ -1,19 +1,19 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Category {
 
-    @c_2("bcidx")
+    @SerializedName("bcidx")
     private int bcidx;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("live_store_count")
+    @SerializedName("live_store_count")
     private int live_store_count;
 
     public int getBcidx() {

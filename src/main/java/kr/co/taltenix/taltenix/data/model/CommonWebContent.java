@@ -1,10 +1,10 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class CommonWebContent {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
     /**
@@ -12,25 +12,25 @@ public class CommonWebContent {
      */
     public boolean isHeader = false;
 
-    @c_2("fcidx")
+    @SerializedName("fcidx")
     private int fcidx;
 
-    @c_2("ing")
+    @SerializedName("ing")
     private int ongoing;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("regist_date")
+    @SerializedName("regist_date")
     private String registDate;
 
-    @c_2("contents")
+    @SerializedName("contents")
     private String contents;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
 

@@ -1,16 +1,16 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class Condition implements Serializable {
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     private String desc;

@@ -1,27 +1,27 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Donation {
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The field is named point but carries the "donate_point" key.
      */
-    @c_2("donate_point")
+    @SerializedName("donate_point")
     private int point;
 
-    @c_2("status")
+    @SerializedName("status")
     private int status;
 
     /**
      * Kept as the raw string and never parsed here.
      */
-    @c_2("insert_ts")
+    @SerializedName("insert_ts")
     private String insertTime;
 
     public int getIdx() {

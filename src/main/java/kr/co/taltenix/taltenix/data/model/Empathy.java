@@ -1,16 +1,16 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Empathy {
 
-    @c_2("rekidx")
+    @SerializedName("rekidx")
     private int rekidx;
 
-    @c_2("keyword")
+    @SerializedName("keyword")
     private String keyword;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public String getKeyword() {

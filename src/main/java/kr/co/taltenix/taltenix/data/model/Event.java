@@ -1,40 +1,40 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Event {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
     /**
      * A boolean here, while CommonWebContent maps the same "ing" key to an int.
      */
-    @c_2("ing")
+    @SerializedName("ing")
     private boolean ongoing;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * All dates stay as strings and are never parsed or compared here.
      */
-    @c_2("regist_date")
+    @SerializedName("regist_date")
     private String registDate;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private String startDate;
 
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @c_2("banner")
+    @SerializedName("banner")
     private String banner;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("is_new")
+    @SerializedName("is_new")
     private boolean isNew;
 
     public String getBanner() {

@@ -1,13 +1,13 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FaqCategory {
 
-    @c_2("fcidx")
+    @SerializedName("fcidx")
     private int fcidx;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
     public int getFcIdx() {

@@ -1,27 +1,27 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Favorite {
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
-    @c_2("brand_name")
+    @SerializedName("brand_name")
     private String brandName;
 
-    @c_2("category_name")
+    @SerializedName("category_name")
     private String categoryName;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("check_adult")
+    @SerializedName("check_adult")
     private boolean checkAdult;
 
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
-    @c_2("bcidx")
+    @SerializedName("bcidx")
     private int bcidx;
 
     public int getBcidx() {

@@ -1,19 +1,19 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FavoriteX {
 
-    @c_2("bidx")
+    @SerializedName("bidx")
     private int bidx;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**

@@ -1,9 +1,9 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class GithubExample {
-    @c_2("current_user_url")
+    @SerializedName("current_user_url")
     String user_url;
     /**
      * Returns the URL string read from the "current_user_url" key.

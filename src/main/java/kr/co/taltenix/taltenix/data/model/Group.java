@@ -1,28 +1,28 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class Group implements Serializable {
 
-    @c_2("group_name")
+    @SerializedName("group_name")
     private String groupName;
 
     /**
      * conditionQty and groupCount are strings and must be parsed before any arithmetic.
      */
-    @c_2("condition_qty")
+    @SerializedName("condition_qty")
     private String conditionQty;
 
-    @c_2("product_count")
+    @SerializedName("product_count")
     private String groupCount;
 
-    @c_2("image")
+    @SerializedName("image")
     private String image;
 
-    @c_2("product_list")
+    @SerializedName("product_list")
     private List<Barcode> productList;
 
     public String getConditionQty() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class Home {
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("data")
+    @SerializedName("data")
     private Datas datas;
 
     /**
@@ -38,62 +38,62 @@ public class Home {
      */
     public class Datas {
 
-        @c_2("bidx")
+        @SerializedName("bidx")
         private int bidx;
 
-        @c_2("brand_thumbnail")
+        @SerializedName("brand_thumbnail")
         private String brandThumbnail;
 
-        @c_2("contents")
+        @SerializedName("contents")
         private String contents;
 
-        @c_2("eidx")
+        @SerializedName("eidx")
         private int eidx;
 
-        @c_2("is_favorite")
+        @SerializedName("is_favorite")
         private boolean favorite;
 
-        @c_2("idx")
+        @SerializedName("idx")
         private int idx;
 
-        @c_2("image")
+        @SerializedName("image")
         private String image;
 
-        @c_2("jumptype")
+        @SerializedName("jumptype")
         private int jumptype;
 
-        @c_2("midx")
+        @SerializedName("midx")
         private int midx;
 
-        @c_2("name")
+        @SerializedName("name")
         private String name;
 
-        @c_2("online_url")
+        @SerializedName("online_url")
         private String onlineUrl;
 
-        @c_2("reward")
+        @SerializedName("reward")
         private int reward;
 
-        @c_2("reward_method")
+        @SerializedName("reward_method")
         private String rewardMethod;
 
-        @c_2("list")
+        @SerializedName("list")
         private List<StoreItem> storeItem;
 
         /**
          * The type here is Banner.SubInfo. The SubInfo declared inside Datas is a distinct class,
          * so neither can be assigned to the other.
          */
-        @c_2("subinfo")
+        @SerializedName("subinfo")
         private Banner.SubInfo subInfo;
 
-        @c_2("thumb_1")
+        @SerializedName("thumb_1")
         private String thumb1;
 
-        @c_2("title")
+        @SerializedName("title")
         private String title;
 
-        @c_2("url")
+        @SerializedName("url")
         private String url;
 
         public int getBidx() {
@@ -182,74 +182,74 @@ public class Home {
          */
         public class StoreItem {
 
-            @c_2("ccidx")
+            @SerializedName("ccidx")
             private int ccidx;
 
-            @c_2("check_adult")
+            @SerializedName("check_adult")
             private boolean checkAdult;
 
-            @c_2("check_unlock")
+            @SerializedName("check_unlock")
             private boolean checkUnlock;
 
-            @c_2("condition_count")
+            @SerializedName("condition_count")
             private int conditionCount;
 
-            @c_2("condition_list")
+            @SerializedName("condition_list")
             private List<Condition> conditionList;
 
-            @c_2("daily_limit")
+            @SerializedName("daily_limit")
             private int dailyLimit;
 
-            @c_2("description")
+            @SerializedName("description")
             private String description;
 
-            @c_2("end_date")
+            @SerializedName("end_date")
             private String endDate;
 
-            @c_2("image")
+            @SerializedName("image")
             private String image;
 
             /**
              * isBlock is an int, not a boolean. It is the only StoreItem field with a setter, and
              * setIsBlock() stores any int as given.
              */
-            @c_2("is_block")
+            @SerializedName("is_block")
             private int isBlock;
 
-            @c_2("limit_type")
+            @SerializedName("limit_type")
             private String limitType;
 
-            @c_2("link_url")
+            @SerializedName("link_url")
             private String linkUrl;
 
-            @c_2("name")
+            @SerializedName("name")
             private String name;
 
-            @c_2("near_end")
+            @SerializedName("near_end")
             private boolean nearEnd;
 
-            @c_2("pc_name")
+            @SerializedName("pc_name")
             private String pcName;
 
-            @c_2("pcidx")
+            @SerializedName("pcidx")
             private int pcidx;
 
-            @c_2("prdtidx")
+            @SerializedName("prdtidx")
             private int prdtidx;
 
-            @c_2("remain_trial")
+            @SerializedName("remain_trial")
             private int remainTrial;
 
-            @c_2("reward")
+            @SerializedName("reward")
             private int reward;
 
-            @c_2("reward_method")
+            @SerializedName("reward_method")
             private String rewardMethod;
 
-            @c_2("seasonal_limit")
+            @SerializedName("seasonal_limit")
             private int seasonalLimit;
 
-            @c_2("type")
+            @SerializedName("type")
             private String type;
 
             public int getCcidx() {
@@ -355,13 +355,13 @@ public class Home {
          */
         public class SubInfo {
 
-            @c_2("ccidx")
+            @SerializedName("ccidx")
             private int ccidx;
 
-            @c_2("name")
+            @SerializedName("name")
             private String name;
 
-            @c_2("type")
+            @SerializedName("type")
             private String type;
 
             public int getCcidx() {

@@ -2,7 +2,7 @@ package kr.co.taltenix.taltenix.data.model;
 
 import android.util.Log;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * HomeStore has setters only for favorite and the two area ratios. Every other field keeps what
@@ -10,49 +10,49 @@ import c9.c_2;
  */
 public class HomeStore {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
-    @c_2("bidx")
+    @SerializedName("bidx")
     private int bidx;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("thumb_1")
+    @SerializedName("thumb_1")
     private String thumb;
 
-    @c_2("round_thumb")
+    @SerializedName("round_thumb")
     private String roundThumb;
 
-    @c_2("rect_thumb")
+    @SerializedName("rect_thumb")
     private String rectThumb;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
-    @c_2("check_adult")
+    @SerializedName("check_adult")
     private boolean checkAdult;
 
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     private boolean isFavorite;
 
-    @c_2("ispReceipt")
+    @SerializedName("ispReceipt")
     private boolean ispReceipt;
 
-    @c_2("iseReceipt")
+    @SerializedName("iseReceipt")
     private boolean iseReceipt;
 
-    @c_2("side_area_ratio")
+    @SerializedName("side_area_ratio")
     protected float topAreaRatio;
 
-    @c_2("side_area_ratio")
+    @SerializedName("side_area_ratio")
     protected float sideAreaRatio;
 
-    @c_2("p_receipt_guide")
+    @SerializedName("p_receipt_guide")
     protected String pReceiptGuide;
 
-    @c_2("e_receipt_guide")
+    @SerializedName("e_receipt_guide")
     protected String eReceiptGuide;
 
     /**
@@ -65,12 +65,12 @@ public class HomeStore {
 
     protected int totalLimit;
 
-    @c_2("receipt_width")
+    @SerializedName("receipt_width")
     protected int receiptWidth;
 
     protected boolean isEventShop;
 
-    @c_2("is_linked")
+    @SerializedName("is_linked")
     protected boolean isLinked;
 
     /**

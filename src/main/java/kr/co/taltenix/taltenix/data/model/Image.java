@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,17 +10,17 @@ import java.io.Serializable;
  */
 public class Image implements Serializable {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("ctype")
+    @SerializedName("ctype")
     private String ctype;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("content")
+    @SerializedName("content")
     private String content;
 
     /**

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a string, adult included. The field account_type keeps its underscore name, while
@@ -8,19 +8,19 @@ import c9.c_2;
  */
 public class Kmc {
 
-    @c_2("userid")
+    @SerializedName("userid")
     private String userid;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("adult")
+    @SerializedName("adult")
     private String adult;
 
-    @c_2("account_type")
+    @SerializedName("account_type")
     private String account_type;
 
-    @c_2("mode")
+    @SerializedName("mode")
     private String mode;
 
     public String getAccountType() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The userid and account_type keys match Kmc, but the fields are camelCase. customerType exists
@@ -8,13 +8,13 @@ import c9.c_2;
  */
 public class KmcErrorInfo {
 
-    @c_2("userid")
+    @SerializedName("userid")
     private String userId;
 
-    @c_2("customer_type")
+    @SerializedName("customer_type")
     private String customerType;
 
-    @c_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
 
     public String getAccountType() {

@@ -1,22 +1,22 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Notice {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * date is annotated with regist_date and kept as a raw string. Nothing here parses it.
      */
-    @c_2("regist_date")
+    @SerializedName("regist_date")
     private String date;
 
-    @c_2("is_new")
+    @SerializedName("is_new")
     private boolean isNew;
 
     public String getDate() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * PointHistory has no constructor or setters, so its values come only from the annotated fields.
@@ -8,61 +8,61 @@ import c9.c_2;
  */
 public class PointHistory {
 
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
 
-    @c_2("seq")
+    @SerializedName("seq")
     private int seq;
 
-    @c_2("midx")
+    @SerializedName("midx")
     private int midx;
 
-    @c_2("ccidx")
+    @SerializedName("ccidx")
     private int ccidx;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * store_idx keeps its underscore name, which is why its getter is getStore_idx().
      */
-    @c_2("store_idx")
+    @SerializedName("store_idx")
     private int store_idx;
 
-    @c_2("randid")
+    @SerializedName("randid")
     private String randId;
 
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
 
-    @c_2("sub_type")
+    @SerializedName("sub_type")
     private String subType;
 
-    @c_2("usage_amount")
+    @SerializedName("usage_amount")
     private int usageAmount;
 
-    @c_2("status")
+    @SerializedName("status")
     private String status;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * timestamp and pdate are plain strings. This class does no date parsing or validation.
      */
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
 
-    @c_2("pdate")
+    @SerializedName("pdate")
     private String pdate;
 
-    @c_2("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
-    @c_2("product_count")
+    @SerializedName("product_count")
     private int productCount;
 
     public int getCcidx() {

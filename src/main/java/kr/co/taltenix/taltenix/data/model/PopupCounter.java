@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kr.co.taltenix.taltenix.data.response.BaseRes;
 
@@ -9,7 +9,7 @@ public class PopupCounter extends BaseRes {
     /**
      * data stays null until filled, so check getData() for null before reading the popup count.
      */
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -18,7 +18,7 @@ public class PopupCounter extends BaseRes {
 
     public class Data {
 
-        @c_2("reward_guide_popup_count")
+        @SerializedName("reward_guide_popup_count")
         private int rewardGuidePopupCount;
 
         public int getRewardGuidePopupCount() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -11,80 +11,80 @@ import java.util.List;
  * fields have getters only.
  */
 public class Product implements Serializable {
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("image")
+    @SerializedName("image")
     private String image;
-    @c_2("brand_thumb")
+    @SerializedName("brand_thumb")
     private String brandThumb;
     /**
      * This flag is separate from groupOK. isGroup() reads this one, while getGroupOK() and
      * getRequestItem() use groupOK.
      */
-    @c_2("is_group")
+    @SerializedName("is_group")
     private boolean is_group;
-    @c_2("ccidx")
+    @SerializedName("ccidx")
     private int ccidx;
-    @c_2("prdtidx")
+    @SerializedName("prdtidx")
     private int prdtidx;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
-    @c_2("barcode")
+    @SerializedName("barcode")
     private List<String> barcodeList;
-    @c_2("check_adult")
+    @SerializedName("check_adult")
     private boolean checkAdult;
 
-    @c_2("near_end")
+    @SerializedName("near_end")
     private boolean nearEnd; //  마감 임박
 
-    @c_2("min_qty")
+    @SerializedName("min_qty")
     private int minQty; //   최소 구매 수량
-    @c_2("limit_type")
+    @SerializedName("limit_type")
     private String limitType;
-    @c_2("daily_limit")
+    @SerializedName("daily_limit")
     private int dailyLimit;
 
-    @c_2("condition_list")
+    @SerializedName("condition_list")
     private List<Condition> conditionList;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("link_url")
+    @SerializedName("link_url")
     private String linkUrl;
 
     /**
      * Held apart from conditionList, and nothing here keeps this count equal to the list size.
      */
-    @c_2("condition_count")
+    @SerializedName("condition_count")
     private int condition_count;
 
-    @c_2("cond_keyword_1")
+    @SerializedName("cond_keyword_1")
     private String condKeyword1;
-    @c_2("cond_keyword_2")
+    @SerializedName("cond_keyword_2")
     private String condKeyword2;
-    @c_2("cond_keyword_3")
+    @SerializedName("cond_keyword_3")
     private String condKeyword3;
-    @c_2("cond_keyword_4")
+    @SerializedName("cond_keyword_4")
     private String condKeyword4;
 
-    @c_2("pcidx")
+    @SerializedName("pcidx")
     private int pcidx;
-    @c_2("pc_name")
+    @SerializedName("pc_name")
     private String pcName;
 
-    @c_2("seasonal_limit")
+    @SerializedName("seasonal_limit")
     private int seasonalLimit;
-    @c_2("remain_trial")
+    @SerializedName("remain_trial")
     private int remainTrial;
-    @c_2("cond_capa")
+    @SerializedName("cond_capa")
     private String condCapa;
-    @c_2("end_date")
+    @SerializedName("end_date")
     private String endDate;
 
-    @c_2("is_block")
+    @SerializedName("is_block")
     private boolean isBlock;
 
     /**
@@ -95,7 +95,7 @@ public class Product implements Serializable {
     private boolean groupOK;
 
     // 리워드 방식
-    @c_2("reward_method")
+    @SerializedName("reward_method")
     private String rewardMethod;
 
     private boolean selection;

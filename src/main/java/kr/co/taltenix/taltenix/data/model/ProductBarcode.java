@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,7 +9,7 @@ import java.io.Serializable;
  */
 public class ProductBarcode implements Serializable {
 
-    @c_2("barcode")
+    @SerializedName("barcode")
     private String barcode;
 
     public String getBarcode() {

@@ -1,19 +1,19 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ProductV8 implements Serializable {
-    @c_2("prdtidx")
+    @SerializedName("prdtidx")
     private int prdtidx;
-    @c_2("ccidx")
+    @SerializedName("ccidx")
     private int ccidx;
     private String barcodeInput;
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
     private boolean groupOK;
-    @c_2("is_group")
+    @SerializedName("is_group")
     private boolean is_group;
 
     /**

@@ -1,34 +1,34 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only once filled, with no setters or constructor arguments. type and isNew are plain ints,
  * and this class fixes no set of allowed values for them.
  */
 public class Push {
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
-    @c_2("ptidx")
+    @SerializedName("ptidx")
     private int ptidx;
-    @c_2("type")
+    @SerializedName("type")
     private int type;
-    @c_2("contents")
+    @SerializedName("contents")
     private String contents;
-    @c_2("link_title")
+    @SerializedName("link_title")
     private String linkTitle;
-    @c_2("target_idx")
+    @SerializedName("target_idx")
     private int targetIdx;
-    @c_2("regist_date")
+    @SerializedName("regist_date")
     private String registDate;
 
 
 
-    @c_2("is_new")
+    @SerializedName("is_new")
     private int isNew;
-    @c_2("complete_time")
+    @SerializedName("complete_time")
     private String completeTime;
-    @c_2("thumb")
+    @SerializedName("thumb")
     private String thumb;
 
     public String getCompleteTime() {

@@ -1,46 +1,46 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields have getters only. purchaseDesc, url, rewardValue, usageAmount and rewardType can be
  * overwritten after loading through their setters.
  */
 public class Reward {
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
 
-    @c_2("ccidx")
+    @SerializedName("ccidx")
     private int ccidx;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @c_2("qty")
+    @SerializedName("qty")
     private int qty;
     /**
      * This is a single barcode string, unlike the barcode list in Product.
      */
-    @c_2("barcode")
+    @SerializedName("barcode")
     private String barcode;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
-    @c_2("reward_value")
+    @SerializedName("reward_value")
     private int rewardValue;
-    @c_2("usage_amount")
+    @SerializedName("usage_amount")
     private int usageAmount;
-    @c_2("purchase_desc")
+    @SerializedName("purchase_desc")
     private String purchaseDesc;
-    @c_2("mall_type")
+    @SerializedName("mall_type")
     private String mallType;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
     /**
      * Starts as an empty string and has no annotation, so it changes only through setRewardType.

@@ -1,42 +1,42 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only record with getters only. timestamp and pdate stay raw strings, and no parsing or
  * format check happens here.
  */
 public class RewardHistory {
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
-    @c_2("reward")
+    @SerializedName("reward")
     private int reward;
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     private String timestamp;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("pdate")
+    @SerializedName("pdate")
     private String pdate;
 
-    @c_2("store_type")
+    @SerializedName("store_type")
     private String storeType;
 
-    @c_2("store_idx")
+    @SerializedName("store_idx")
     private int storeIdx;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("thumb")
+    @SerializedName("thumb")
     private String thumb;
-    @c_2("product_count")
+    @SerializedName("product_count")
     private int productCount;
     /**
      * submittedPdate and submittedToday are separate flags, and nothing in this class links them.
      */
-    @c_2("submitted_pdate")
+    @SerializedName("submitted_pdate")
     private boolean submittedPdate;
-    @c_2("submitted_today")
+    @SerializedName("submitted_today")
     private boolean submittedToday;
 
     public String getDescription() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kr.co.taltenix.taltenix.data.response.BaseRes;
 
@@ -9,7 +9,7 @@ import kr.co.taltenix.taltenix.data.response.BaseRes;
  * getData() returns null if data was never filled.
  */
 public class Settings extends BaseRes {
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -21,7 +21,7 @@ public class Settings extends BaseRes {
      * reach the JDK one.
      */
     public class System {
-        @c_2("server_time")
+        @SerializedName("server_time")
         private String serverTime;
 
         public String getServerTime() {
@@ -30,9 +30,9 @@ public class Settings extends BaseRes {
     }
 
     public class Customer {
-        @c_2("resignup_term")
+        @SerializedName("resignup_term")
         private String resignupTerm;
-        @c_2("resignup_term_unit")
+        @SerializedName("resignup_term_unit")
         private String resignupTermUnit;
 
         public String getResignupTerm() {
@@ -45,9 +45,9 @@ public class Settings extends BaseRes {
     }
 
     public class Data {
-        @c_2("system")
+        @SerializedName("system")
         private System system;
-        @c_2("customer")
+        @SerializedName("customer")
         private Customer customer;
 
         public Customer getCustomer() {

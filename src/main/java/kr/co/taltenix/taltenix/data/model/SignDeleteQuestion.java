@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,13 +8,13 @@ import java.io.Serializable;
  * Read-only once filled, with getters only and no setters.
  */
 public class SignDeleteQuestion implements Serializable {
-    @c_2("idx")
+    @SerializedName("idx")
     private int idx;
-    @c_2("category")
+    @SerializedName("category")
     private String category;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     private String ellipsize(String string, int max) {

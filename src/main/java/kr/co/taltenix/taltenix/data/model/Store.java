@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.model;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,83 +9,83 @@ import java.util.List;
  * imageList, and nothing keeps them equal.
  */
 public class Store {
-    @c_2("bidx")
+    @SerializedName("bidx")
     private int bidx;
-    @c_2("bcidx")
+    @SerializedName("bcidx")
     private int bcidx;
-    @c_2("midx")
+    @SerializedName("midx")
     private int idx; // 원래 midx 임
-    @c_2("is_favorite")
+    @SerializedName("is_favorite")
     private boolean isFavorite;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("name")
+    @SerializedName("name")
     private String name; //             상호명
 
-    @c_2("category_name")
+    @SerializedName("category_name")
     private String categoryName; //       업체 카테고리
-    @c_2("description")
+    @SerializedName("description")
     private String description; //      한줄소개
 
-    @c_2("description_long")
+    @SerializedName("description_long")
     private String descriptionLong; //  상세소개
-    @c_2("addr1")
+    @SerializedName("addr1")
     private String address1; //         주소 1
-    @c_2("addr2")
+    @SerializedName("addr2")
     private String address2; //         주소 2
 
     /**
      * Kept as text and converted only in getLatitude and getLongitude.
      */
-    @c_2("latitude")
+    @SerializedName("latitude")
     private String latitude; //         위도
-    @c_2("longitude")
+    @SerializedName("longitude")
     private String longitude; //        경도
-    @c_2("tel")
+    @SerializedName("tel")
     private String phone; //              전화번호
-    @c_2("homepage")
+    @SerializedName("homepage")
     private String homepage;           // 홈페이지 주소
-    @c_2("openinfo")
+    @SerializedName("openinfo")
     private String openInfo;
-    @c_2("save_method")
+    @SerializedName("save_method")
     private String saveMethod;
-    @c_2("video")
+    @SerializedName("video")
     private String video; //            동영상
-    @c_2("images")
+    @SerializedName("images")
     private List<Image> imageList; //         이미지
-    @c_2("menu_count")
+    @SerializedName("menu_count")
     private int menuCount;
-    @c_2("menus")
+    @SerializedName("menus")
     private List<Menu> menuList; //         메뉴 리스트
-    @c_2("image_count")
+    @SerializedName("image_count")
     private int imageCount;
-    @c_2("saving_start")
+    @SerializedName("saving_start")
     private String savingStart;
-    @c_2("saving_end")
+    @SerializedName("saving_end")
     private String savingEnd;
     /**
      * This is a string here, unlike the int reward in Product.
      */
-    @c_2("reward")
+    @SerializedName("reward")
     private String reward;
 
-    @c_2("round_thumb")
+    @SerializedName("round_thumb")
     private String roundThumb;
-    @c_2("rect_thumb")
+    @SerializedName("rect_thumb")
     private String rectThumb;
-    @c_2("thumb_1")
+    @SerializedName("thumb_1")
     private String thumb1; //           업체 썸네일 1
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     private String thumbnail; //        업체 썸네일
 
-    @c_2("unlock_count")
+    @SerializedName("unlock_count")
     private int unlockCount;
-    @c_2("check_adult")
+    @SerializedName("check_adult")
     private boolean checkAdult;
-    @c_2("store_type")
+    @SerializedName("store_type")
     private String storeType;
 
 

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared result and error fields. They are protected so subclasses such as KmcRes can assign them

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Repeats the BaseRes fields instead of extending BaseRes, so it cannot be passed where a BaseRes

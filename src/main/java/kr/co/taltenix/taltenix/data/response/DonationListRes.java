@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

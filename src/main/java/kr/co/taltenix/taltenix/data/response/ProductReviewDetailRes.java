@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for one product review. It has no setters or constructor, so every value comes from
@@ -14,27 +14,27 @@ public class ProductReviewDetailRes extends BaseRes {
      * ProductReviewDetailRes.
      */
     public class Data {
-        @c_2("description")
+        @SerializedName("description")
         private String description;
-        @c_2("pdate")
+        @SerializedName("pdate")
         private String purchaseDate;
-        @c_2("randid")
+        @SerializedName("randid")
         private String randId;
-        @c_2("reward")
+        @SerializedName("reward")
         private int reward;
-        @c_2("rdate")
+        @SerializedName("rdate")
         private String rewardDate;
-        @c_2("rpname")
+        @SerializedName("rpname")
         private String rpname;
-        @c_2("rpbname")
+        @SerializedName("rpbname")
         private String rpbname;
-        @c_2("rridx")
+        @SerializedName("rridx")
         private int rridx;
-        @c_2("status")
+        @SerializedName("status")
         private String status;
-        @c_2("thumb")
+        @SerializedName("thumb")
         private String thumb;
-        @c_2("deleted")
+        @SerializedName("deleted")
         private boolean deleted;
 
         public String getDescription() {
@@ -88,7 +88,7 @@ public class ProductReviewDetailRes extends BaseRes {
             return deleted;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

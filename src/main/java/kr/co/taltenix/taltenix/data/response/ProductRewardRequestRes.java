@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a product reward request. The Data shape matches StoreRewardRequestRes.Data, but the
@@ -9,11 +9,11 @@ import c9.c_2;
 public class ProductRewardRequestRes extends BaseRes {
 
     public class Data {
-        @c_2("message")
+        @SerializedName("message")
         private String message;
-        @c_2("reward")
+        @SerializedName("reward")
         private int reward;
-        @c_2("ridx")
+        @SerializedName("ridx")
         private int ridx;
 
         public String getMessage() {
@@ -28,7 +28,7 @@ public class ProductRewardRequestRes extends BaseRes {
             return ridx;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ import kr.co.taltenix.taltenix.data.model.Push;
 public class PushListRes extends BaseRes {
 
     public class Data {
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("list")
+        @SerializedName("list")
         private List<Push> list;
 
         public int getCount() {
@@ -26,7 +26,7 @@ public class PushListRes extends BaseRes {
             return list;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

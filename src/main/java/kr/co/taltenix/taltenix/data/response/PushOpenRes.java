@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the new push count. The count reads 0 when it is absent.
@@ -8,14 +8,14 @@ import c9.c_2;
 public class PushOpenRes extends BaseRes {
 
     public class Data {
-        @c_2("new_push_count")
+        @SerializedName("new_push_count")
         private int newPushCount;
 
         public int getNewPushCount() {
             return newPushCount;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

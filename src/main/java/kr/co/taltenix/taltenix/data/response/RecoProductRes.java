@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import kr.co.taltenix.taltenix.data.model.Product;
 public class RecoProductRes extends BaseRes {
 
     public class Data {
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("list")
+        @SerializedName("list")
         private List<Product> list;
 
         public int getCount() {
@@ -25,7 +25,7 @@ public class RecoProductRes extends BaseRes {
             return list;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

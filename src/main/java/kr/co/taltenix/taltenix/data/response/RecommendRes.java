@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The referral payload holds an image, a short URL and a referrer count.
@@ -8,11 +8,11 @@ import c9.c_2;
 public class RecommendRes extends BaseRes {
 
     public class Data {
-        @c_2("image_url")
+        @SerializedName("image_url")
         private String image;
-        @c_2("recer_count")
+        @SerializedName("recer_count")
         private int recerCount;
-        @c_2("shorturl")
+        @SerializedName("shorturl")
         private String shortUrl;
 
         /**
@@ -30,7 +30,7 @@ public class RecommendRes extends BaseRes {
             return shortUrl;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

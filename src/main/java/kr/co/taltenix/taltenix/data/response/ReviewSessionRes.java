@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two String values for a review session. Both stay null unless set.
@@ -8,9 +8,9 @@ import c9.c_2;
 public class ReviewSessionRes extends BaseRes {
 
     public class Data {
-        @c_2("session_cidx")
+        @SerializedName("session_cidx")
         private String sessionCidx;
-        @c_2("sweiver_base_url")
+        @SerializedName("sweiver_base_url")
         private String sweiverBaseUrl;
 
         public String getSessionCidx() {
@@ -21,7 +21,7 @@ public class ReviewSessionRes extends BaseRes {
             return sweiverBaseUrl;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

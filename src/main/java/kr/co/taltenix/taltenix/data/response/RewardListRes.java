@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,33 +13,33 @@ import kr.co.taltenix.taltenix.data.model.Reward;
 public class RewardListRes extends BaseRes {
 
     public class Data {
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("description")
+        @SerializedName("description")
         private String description;
-        @c_2("image")
+        @SerializedName("image")
         private String image;
-        @c_2("midx")
+        @SerializedName("midx")
         private int midx;
-        @c_2("pdate")
+        @SerializedName("pdate")
         private String purchaseDate;
-        @c_2("randid")
+        @SerializedName("randid")
         private String randId;
-        @c_2("receipt")
+        @SerializedName("receipt")
         private String receipt;
-        @c_2("reward")
+        @SerializedName("reward")
         private int reward;
-        @c_2("rdate")
+        @SerializedName("rdate")
         private String rewardDate;
-        @c_2("list")
+        @SerializedName("list")
         private List<Reward> rewardList;
-        @c_2("ridx")
+        @SerializedName("ridx")
         private int ridx;
-        @c_2("status")
+        @SerializedName("status")
         private String status;
-        @c_2("store_name")
+        @SerializedName("store_name")
         private String storeName;
-        @c_2("sub_type")
+        @SerializedName("sub_type")
         private String subType;
 
         public int getCount() {
@@ -101,7 +101,7 @@ public class RewardListRes extends BaseRes {
             return subType;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ public class SearchRes extends BaseRes {
      * it.
      */
     public class Data {
-        @c_2("onlines")
+        @SerializedName("onlines")
         private Onlines onlines;
-        @c_2("products")
+        @SerializedName("products")
         private Products products;
-        @c_2("stores")
+        @SerializedName("stores")
         private Stores stores;
-        @c_2("total_count")
+        @SerializedName("total_count")
         private int totalCount;
 
         public Onlines getOnlines() {
@@ -47,9 +47,9 @@ public class SearchRes extends BaseRes {
          * Online results, grouped by category.
          */
         public class Onlines {
-            @c_2("count")
+            @SerializedName("count")
             private int count;
-            @c_2("category_list")
+            @SerializedName("category_list")
             private List<CategoryList> categoryList;
 
             /**
@@ -57,13 +57,13 @@ public class SearchRes extends BaseRes {
              * types. Code written for one will not take the other.
              */
             public class CategoryList {
-                @c_2("count")
+                @SerializedName("count")
                 private int count;
-                @c_2("list")
+                @SerializedName("list")
                 private List<Product> list;
-                @c_2("pc_name")
+                @SerializedName("pc_name")
                 private String pcName;
-                @c_2("pcidx")
+                @SerializedName("pcidx")
                 private int pcidx;
 
                 public int getCount() {
@@ -96,19 +96,19 @@ public class SearchRes extends BaseRes {
          * Onlines.
          */
         public class Products {
-            @c_2("count")
+            @SerializedName("count")
             private int count;
-            @c_2("category_list")
+            @SerializedName("category_list")
             private List<CategoryList> categoryList;
 
             public class CategoryList {
-                @c_2("count")
+                @SerializedName("count")
                 private int count;
-                @c_2("list")
+                @SerializedName("list")
                 private List<Product> list;
-                @c_2("pc_name")
+                @SerializedName("pc_name")
                 private String pcName;
-                @c_2("pcidx")
+                @SerializedName("pcidx")
                 private int pcidx;
 
                 public int getCount() {
@@ -140,9 +140,9 @@ public class SearchRes extends BaseRes {
          * Store results are one flat list of HomeStore, not grouped by category.
          */
         public class Stores {
-            @c_2("count")
+            @SerializedName("count")
             private int count;
-            @c_2("list")
+            @SerializedName("list")
             private List<HomeStore> list;
 
             public int getCount() {
@@ -154,7 +154,7 @@ public class SearchRes extends BaseRes {
             }
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kr.co.taltenix.taltenix.data.model.SignDeleteQuestion;
  * unlike the other responses.
  */
 public class SignDeleteQuestionRes extends BaseRes {
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {
@@ -19,9 +19,9 @@ public class SignDeleteQuestionRes extends BaseRes {
     }
 
     public class Data {
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("list")
+        @SerializedName("list")
         private List<SignDeleteQuestion> signDeleteQuestionList;
 
         public int getCount() {

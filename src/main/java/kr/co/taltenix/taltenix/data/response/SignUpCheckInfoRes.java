@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseRes. It declares result, error_code and error itself, plus error_info, which
@@ -12,7 +12,7 @@ public class SignUpCheckInfoRes {
      * same.
      */
     public class ErrorInfo {
-        @c_2("account_type")
+        @SerializedName("account_type")
         private String accountType;
 
         public String getAccountType() {
@@ -20,13 +20,13 @@ public class SignUpCheckInfoRes {
         }
     }
 
-    @c_2("result")
+    @SerializedName("result")
     protected int result;
-    @c_2("error_code")
+    @SerializedName("error_code")
     protected int errorCode;
-    @c_2("error")
+    @SerializedName("error")
     protected String error;
-    @c_2("error_info")
+    @SerializedName("error_info")
     private ErrorInfo errorInfo;
 
     public String getError() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import kr.co.taltenix.taltenix.data.model.Store;
 public class StoreListRes extends BaseRes {
 
     public class Data {
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("offset")
+        @SerializedName("offset")
         private int offset;
-        @c_2("list")
+        @SerializedName("list")
         private List<Store> storeList;
 
         public int getCount() {
@@ -32,7 +32,7 @@ public class StoreListRes extends BaseRes {
             return storeList;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kr.co.taltenix.taltenix.data.model.Store;
 
@@ -9,7 +9,7 @@ import kr.co.taltenix.taltenix.data.model.Store;
  */
 public class StoreRes extends BaseRes {
 
-    @c_2("data")
+    @SerializedName("data")
     private Store store;
 
     public Store getStore() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as ProductRewardRequestRes, but it is a distinct type.
@@ -8,11 +8,11 @@ import c9.c_2;
 public class StoreRewardRequestRes extends BaseRes {
 
     public class Data {
-        @c_2("message")
+        @SerializedName("message")
         private String message;
-        @c_2("reward")
+        @SerializedName("reward")
         private int reward;
-        @c_2("ridx")
+        @SerializedName("ridx")
         private int ridx;
 
         public String getMessage() {
@@ -27,7 +27,7 @@ public class StoreRewardRequestRes extends BaseRes {
             return ridx;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

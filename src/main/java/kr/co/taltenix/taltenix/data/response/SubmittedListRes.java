@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import kr.co.taltenix.taltenix.data.model.RewardHistory;
  */
 public class SubmittedListRes extends BaseRes {
     public class Data {
-        @c_2("bidx")
+        @SerializedName("bidx")
         private int bidx;
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("list")
+        @SerializedName("list")
         private List<RewardHistory> SubmittedList;
 
         public int getBidx() {
@@ -32,7 +32,7 @@ public class SubmittedListRes extends BaseRes {
         }
     }
 
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

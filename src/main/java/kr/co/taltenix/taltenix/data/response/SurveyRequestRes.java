@@ -1,13 +1,13 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has two "data" levels: this class's data, then Data.data, which is a SurveyRes.Data.
  */
 public class SurveyRequestRes extends BaseRes {
     public class Data {
-        @c_2("data")
+        @SerializedName("data")
         private SurveyRes.Data data;
 
         public SurveyRes.Data getData() {
@@ -15,7 +15,7 @@ public class SurveyRequestRes extends BaseRes {
         }
     }
 
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

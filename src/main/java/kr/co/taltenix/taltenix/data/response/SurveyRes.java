@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,34 +14,34 @@ public class SurveyRes extends BaseRes {
      * This Data is also used inside SurveyRequestRes.Data, so changing it changes both responses.
      */
     public class Data {
-        @c_2("ad_id")
+        @SerializedName("ad_id")
         private int adId;
-        @c_2("ad_log_id")
+        @SerializedName("ad_log_id")
         private int adLogId;
-        @c_2("desc")
+        @SerializedName("desc")
         private String desc;
-        @c_2("image")
+        @SerializedName("image")
         private String image;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("plus_point")
+        @SerializedName("plus_point")
         private int plusPoint;
-        @c_2("plus_type")
+        @SerializedName("plus_type")
         private String plusType;
         /**
          * questionCount is its own field and is not derived from questionList.
          */
-        @c_2("question_count")
+        @SerializedName("question_count")
         private int questionCount;
-        @c_2("question_list")
+        @SerializedName("question_list")
         private List<Survey> questionList;
-        @c_2("survey_id")
+        @SerializedName("survey_id")
         private int surveyId;
-        @c_2("url")
+        @SerializedName("url")
         private String url;
-        @c_2("video")
+        @SerializedName("video")
         private String video;
-        @c_2("visit_id")
+        @SerializedName("visit_id")
         private int visitId;
 
         public int getAdId() {
@@ -97,13 +97,13 @@ public class SurveyRes extends BaseRes {
         }
     }
 
-    @c_2("ret")
+    @SerializedName("ret")
     private boolean ret;
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
-    @c_2("error")
+    @SerializedName("error")
     private String error;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
 
     public Data getData() {

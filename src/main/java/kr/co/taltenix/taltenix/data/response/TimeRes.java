@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * time is kept as the raw String, and nothing here parses it.
@@ -8,14 +8,14 @@ import c9.c_2;
 public class TimeRes extends BaseRes {
 
     public class Data {
-        @c_2("time")
+        @SerializedName("time")
         private String time;
 
         public String getTime() {
             return time;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import kr.co.taltenix.taltenix.data.model.CommonWebContent;
 
@@ -9,7 +9,7 @@ import kr.co.taltenix.taltenix.data.model.CommonWebContent;
  */
 public class TosRes extends BaseRes {
 
-    @c_2("data")
+    @SerializedName("data")
     private CommonWebContent data;
 
     public CommonWebContent getData() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import kr.co.taltenix.taltenix.data.model.Tutorial;
 public class TutorialListRes extends BaseRes {
 
     public class Data {
-        @c_2("count")
+        @SerializedName("count")
         private int count;
-        @c_2("list")
+        @SerializedName("list")
         private List<Tutorial> tutorialList;
 
         public int getCount() {
@@ -25,7 +25,7 @@ public class TutorialListRes extends BaseRes {
             return tutorialList;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
 
     public Data getData() {

@@ -1,15 +1,15 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ad_type sits at the top level beside data, not inside Data.
  */
 public class UnlockAddRes extends BaseRes {
     public class Data {
-        @c_2("ad_id")
+        @SerializedName("ad_id")
         private int adId;
-        @c_2("ad_log_id")
+        @SerializedName("ad_log_id")
         private int adLogId;
 
         public int getAdId() {
@@ -20,9 +20,9 @@ public class UnlockAddRes extends BaseRes {
             return adLogId;
         }
     }
-    @c_2("data")
+    @SerializedName("data")
     private Data data;
-    @c_2("ad_type")
+    @SerializedName("ad_type")
     private String adType;
 
     public String getAdType() {

@@ -1,6 +1,6 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseRes; it declares only result and data.
@@ -12,9 +12,9 @@ public class UnlockRes {
          * level a caller reads.
          */
         public class SubData {
-            @c_2("ad_id")
+            @SerializedName("ad_id")
             private int adId;
-            @c_2("ad_log_id")
+            @SerializedName("ad_log_id")
             private int adLogId;
 
             public int getAdId() {
@@ -30,23 +30,23 @@ public class UnlockRes {
          * ret, error and message sit inside Data here, while SurveyRes keeps them at the top
          * level.
          */
-        @c_2("ret")
+        @SerializedName("ret")
         private boolean ret;
-        @c_2("error")
+        @SerializedName("error")
         private String error;
-        @c_2("message")
+        @SerializedName("message")
         private String message;
         /**
          * This field is package-private, unlike its siblings, so same-package code can write it
          * directly.
          */
-        @c_2("data")
+        @SerializedName("data")
         SubData subData;
-        @c_2("ad_id")
+        @SerializedName("ad_id")
         private int adId;
-        @c_2("ad_log_id")
+        @SerializedName("ad_log_id")
         private int adLogId;
-        @c_2("ad_type")
+        @SerializedName("ad_type")
         private String adType;
 
         public int getAdId() {
@@ -80,9 +80,9 @@ public class UnlockRes {
     /**
      * Package-private, so same-package code can reach this field directly.
      */
-    @c_2("data")
+    @SerializedName("data")
     Data data;
-    @c_2("result")
+    @SerializedName("result")
     protected int result;
 
     public Data getData() {

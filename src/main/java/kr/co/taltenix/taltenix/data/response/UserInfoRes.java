@@ -1,13 +1,13 @@
 package kr.co.taltenix.taltenix.data.response;
 
-import c9.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as SignUpCheckInfoRes, but a separate type with its own ErrorInfo.
  */
 public class UserInfoRes {
     public class ErrorInfo {
-        @c_2("account_type")
+        @SerializedName("account_type")
         private String accountType;
 
         public String getAccountType() {
@@ -15,13 +15,13 @@ public class UserInfoRes {
         }
     }
 
-    @c_2("result")
+    @SerializedName("result")
     protected int result;
-    @c_2("error_code")
+    @SerializedName("error_code")
     protected int errorCode;
-    @c_2("error")
+    @SerializedName("error")
     protected String error;
-    @c_2("error_info")
+    @SerializedName("error_info")
     private ErrorInfo errorInfo;
 
     public String getError() {
