@@ -11,14 +11,14 @@ mkdir -p "$target/aars" "$target/classes" "$target/test-classes/com/android/tool
 unpack() { # list-file classes-dir
   local list=$1 out=$2
   [ -s "$list" ] || return 0
-  tr ':' '\n' < "$list" | while read -r aar; do
+  tr ':' '\n' < "$list" | while read -r aar || [ -n "$aar" ]; do
     [ -n "$aar" ] || continue
     local name; name=$(basename "$aar" .aar)
     local dir="$target/aars/$name"
     if [ ! -d "$dir" ]; then
       mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-      [ -f "$dir/classes.jar" ] && unzip -qn "$dir/classes.jar" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ]
-      for j in "$dir"/libs/*.jar; do [ -f "$j" ] && { unzip -qn "$j" -d "$out" -x 'META-INF/*' || [ $? -eq 11 ]; }; done
+      [ -f "$dir/classes.jar" ] && unzip -qn "$dir/classes.jar" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]
+      for j in "$dir"/libs/*.jar; do [ -f "$j" ] && { unzip -qn "$j" -d "$out" -x 'META-INF/*' 2>/dev/null || [ $? -eq 11 ]; }; done
       if [ -d "$dir/res" ]; then
         # aapt v1 (API 29) reads neither <id name=".."/> nor format= on android: attrs
         find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
