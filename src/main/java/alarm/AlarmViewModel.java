@@ -18,7 +18,7 @@ import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.response.BaseRes;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * Holds the notification switches and sends every change to the server; local preferences change

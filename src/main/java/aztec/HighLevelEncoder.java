@@ -1,6 +1,6 @@
 package aztec;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;
@@ -140,9 +140,9 @@ public final class HighLevelEncoder {
   }
 
   /**
-   * @return text represented by this encoder encoded as a {@link BitWriter}
+   * @return text represented by this encoder encoded as a {@link BitArray}
    */
-  public BitWriter encode() {
+  public BitArray encode() {
     // Start from one empty candidate; each byte replaces the set with its successors.
     Collection<Token> tokens = Collections.singletonList(Token.EMPTY);
     for (int i = 0; i < bytes.length; i++) {

@@ -1,6 +1,6 @@
 package aztec;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 /**
  * Immutable chain of encoded pieces; each piece knows the one written before it.
@@ -35,5 +35,5 @@ abstract class Token2 {
     /**
      * Add the bits represented by this piece to the bit writer
      */
-    abstract void appendTo(BitWriter datablockBitwriterTmp, byte[] text);
+    abstract void appendTo(BitArray datablockBitwriterTmp, byte[] text);
 }

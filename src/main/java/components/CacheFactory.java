@@ -1,17 +1,19 @@
 package components;
 
-import p7.k_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.Cleaner;
 
-public final class CacheFactory implements k_2
+public final class CacheFactory implements ComponentFactory
 {
     public static final CacheFactory INSTANCE =
             new CacheFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // Calls a static create method with no arguments. The container is not consulted.
-        return k9.a_2.create(
+        return Cleaner.create(
 
         );
     }

@@ -1,19 +1,22 @@
 package components;
 
-import p7.k_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
 
-public final class ClientFactory implements k_2
+public final class ClientFactory implements ComponentFactory
 {
     public static final ClientFactory INSTANCE =
             new ClientFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // Builds a new instance on every call and takes its one dependency from the container by
         // class.
-        return new l9.a_2(
-                container.<k9.h_2>get(k9.h_2.class
+        return new ModelFileHelper(
+                container.<MlKitContext>get(MlKitContext.class
                 ));
     }
 

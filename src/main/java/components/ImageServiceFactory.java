@@ -1,21 +1,22 @@
 package components;
 
-import i9.j_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import p7.k_2;
-
-public final class ImageServiceFactory implements k_2
+public final class ImageServiceFactory implements ComponentFactory
 {
     public static final ImageServiceFactory INSTANCE =
             new ImageServiceFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // Looks up the same dependency as ClientFactory and builds a new instance around it on
         // each call.
-        return new j_2(
-                container.<k9.h_2>get(k9.h_2.class));
+        return new zzg(
+                container.<MlKitContext>get(MlKitContext.class));
     }
 
     /**

@@ -1,22 +1,26 @@
 package components;
 
-import i9.j_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Provider;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.mlkit.common.model.CustomRemoteModel;
+import com.google.mlkit.common.model.RemoteModelManager;
 
-import p7.k_2;
-
-public final class ProcessorAdapterFactory implements k_2
+public final class ProcessorAdapterFactory implements ComponentFactory
 {
     public static final ProcessorAdapterFactory INSTANCE =
             new ProcessorAdapterFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // Pairs a class literal with a provider rather than an instance. It builds the same nested
         // type that ProcessorFactory collects as a set.
-        return new j9.e_2.a_2(
-                j9.a_2.class,
-                container.<j_2>getProvider(j_2.class));
+        return new RemoteModelManager.RemoteModelManagerRegistration(
+                CustomRemoteModel.class,
+                // The served zzg class file carries no type arguments, hence the raw Provider.
+                (Provider) container.<zzg>getProvider(zzg.class));
     }
 
     /**

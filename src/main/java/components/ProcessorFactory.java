@@ -1,21 +1,23 @@
 package components;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.model.RemoteModelManager;
+
 import java.util.Set;
 
-import p7.k_2;
-
-public final class ProcessorFactory implements k_2
+public final class ProcessorFactory implements ComponentFactory
 {
     public static final ProcessorFactory INSTANCE =
             new ProcessorFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // The constructor receives the whole set registered for this nested type, not a single
         // instance.
-        final Set<j9.e_2.a_2> actions = container.setOf(j9.e_2.a_2.class);
-        return new j9.e_2(
+        final Set<RemoteModelManager.RemoteModelManagerRegistration> actions = container.setOf(RemoteModelManager.RemoteModelManagerRegistration.class);
+        return new RemoteModelManager(
                 actions
         );
     }

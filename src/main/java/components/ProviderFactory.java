@@ -1,20 +1,21 @@
 package components;
 
-import k9.i_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
-import p7.k_2;
-
-public final class ProviderFactory implements k_2
+public final class ProviderFactory implements ComponentFactory
 {
     public static final ProviderFactory INSTANCE =
             new ProviderFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // Passes the container's provider for this class rather than an instance of it.
-        return new k9.d_2(
-                container.<i_2>getProvider(i_2.class));
+        return new ExecutorSelector(
+                container.<MlKitThreadPool>getProvider(MlKitThreadPool.class));
     }
 
     /**
@@ -23,6 +24,5 @@ public final class ProviderFactory implements k_2
     private ProviderFactory()
     {
     }
-
 
 }

@@ -1,19 +1,22 @@
 package components;
 
-import p7.k_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard;
 
-public final class ReaderFactory implements k_2
+public final class ReaderFactory implements ComponentFactory
 {
     public static final ReaderFactory INSTANCE =
             new ReaderFactory();
 
     @Override
-    public final  Object create(final p7.h_2 container)
+    public final  Object create(final ComponentContainer container)
     {
         // Builds the nested class instance around the dependency the container holds for that
         // class.
-        return new k9.b_2.a_2(
-                container.<k9.a_2>get(k9.a_2.class));
+        return new CloseGuard.Factory(
+                container.<Cleaner>get(Cleaner.class));
     }
 
     /**

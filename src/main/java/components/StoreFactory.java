@@ -1,19 +1,19 @@
 package components;
 
-import k9.i_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
-import p7.k_2;
-
-public final class StoreFactory implements k_2
+public final class StoreFactory implements ComponentFactory
 {
     public static final StoreFactory INSTANCE =
             new StoreFactory();
 
     @Override
-    public final Object create(final p7.h_2 container)
+    public final Object create(final ComponentContainer container)
     {
         // Takes nothing from the container, and each call returns a new instance.
-        return new i_2(
+        return new MlKitThreadPool(
                 
         );
     }

@@ -2,7 +2,7 @@ package encoding2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzcc;
 
-import common.Objects;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Equality and hash come only from the built options, so two wrappers with equal options act as

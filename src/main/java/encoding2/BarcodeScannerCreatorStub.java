@@ -1,5 +1,6 @@
 package encoding2;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -23,5 +24,5 @@ implements BarcodeScannerCreator {
     }
 
     @Override
-    public abstract BarcodeScanner2 newBarcodeScanner(l5.a_2 wrapper, IntSafeParcelable options) throws RemoteException;
+    public abstract BarcodeScanner2 newBarcodeScanner(IObjectWrapper wrapper, IntSafeParcelable options) throws RemoteException;
 }

@@ -1,6 +1,8 @@
 package encoding2;
 
-public final class ByteArrayTransform implements f4.f_2 {
+import com.google.android.datatransport.Transformer;
+
+public final class ByteArrayTransform implements Transformer {
     public static final ByteArrayTransform INSTANCE = new ByteArrayTransform();
     private ByteArrayTransform() {}
 

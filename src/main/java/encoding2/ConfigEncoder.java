@@ -1,30 +1,33 @@
 package encoding2;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Single shared encoder for ConfigEvent.
  */
-final class ConfigEncoder implements h8.d_2 {
+final class ConfigEncoder implements ObjectEncoder {
     static final ConfigEncoder INSTANCE = new ConfigEncoder();
-    private static final h8.c_2 languageOptionKey;
-    private static final h8.c_2 isUsingLegacyApiKey;
-    private static final h8.c_2 sdkVersionKey;
+    private static final FieldDescriptor languageOptionKey;
+    private static final FieldDescriptor isUsingLegacyApiKey;
+    private static final FieldDescriptor sdkVersionKey;
 
     static {
         // Tags start at 3, not 1: languageOption 3, isUsingLegacyApi 4, sdkVersion 5. Keep these
         // numbers fixed when adding fields.
-        h8.c_2.b_2 languageOptionBuilder = h8.c_2.builder("languageOption");
+        FieldDescriptor.Builder languageOptionBuilder = FieldDescriptor.builder("languageOption");
         FieldPropertyBuilder languageOptionProp = new FieldPropertyBuilder();
         languageOptionProp.setTag(3);
         languageOptionKey = languageOptionBuilder.withProperty(languageOptionProp.build()).build();
 
-        h8.c_2.b_2 isUsingLegacyApiBuilder = h8.c_2.builder("isUsingLegacyApi");
+        FieldDescriptor.Builder isUsingLegacyApiBuilder = FieldDescriptor.builder("isUsingLegacyApi");
         FieldPropertyBuilder isUsingLegacyApiProp = new FieldPropertyBuilder();
         isUsingLegacyApiProp.setTag(4);
         isUsingLegacyApiKey = isUsingLegacyApiBuilder.withProperty(isUsingLegacyApiProp.build()).build();
 
-        h8.c_2.b_2 sdkVersionBuilder = h8.c_2.builder("sdkVersion");
+        FieldDescriptor.Builder sdkVersionBuilder = FieldDescriptor.builder("sdkVersion");
         FieldPropertyBuilder sdkVersionProp = new FieldPropertyBuilder();
         sdkVersionProp.setTag(5);
         sdkVersionKey = sdkVersionBuilder.withProperty(sdkVersionProp.build()).build();
@@ -35,7 +38,7 @@ final class ConfigEncoder implements h8.d_2 {
     @Override
     public final void encode(Object obj, Object context) throws IOException {
         ConfigEvent event = (ConfigEvent) obj;
-        h8.e_2 structEncoder = (h8.e_2) context;
+        ObjectEncoderContext structEncoder = (ObjectEncoderContext) context;
         throw null;
     }
 }

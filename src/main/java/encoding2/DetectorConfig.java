@@ -2,8 +2,8 @@ package encoding2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DetectorConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DetectorConfig> CREATOR = new DetectorConfigCreator();

@@ -33,17 +33,17 @@ final class DetectorDurationEncoder implements KeyedEncoder {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
     FieldPropertyBuilder fieldPropertyBuilder = new FieldPropertyBuilder();
     fieldPropertyBuilder.setTag(1);
-    FieldProperty prop = fieldPropertyBuilder.build();
+    EventTypeAnnotation prop = fieldPropertyBuilder.build();
     detectorOptionsDescriptor = builder.withProperty(prop).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
     FieldPropertyBuilder fieldPropertyBuilder2 = new FieldPropertyBuilder();
     fieldPropertyBuilder2.setTag(2);
-    FieldProperty prop2 = fieldPropertyBuilder2.build();
+    EventTypeAnnotation prop2 = fieldPropertyBuilder2.build();
     errorCodeDescriptor = builder2.withProperty(prop2).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("durationMs");
     FieldPropertyBuilder fieldPropertyBuilder3 = new FieldPropertyBuilder();
     fieldPropertyBuilder3.setTag(3);
-    FieldProperty prop3 = fieldPropertyBuilder3.build();
+    EventTypeAnnotation prop3 = fieldPropertyBuilder3.build();
     durationMsDescriptor = builder3.withProperty(prop3).build();
   }
 }

@@ -32,12 +32,12 @@ final class DetectorErrorEncoder implements KeyedEncoder {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("detectorOptions");
     FieldPropertyBuilder fieldPropertyBuilder = new FieldPropertyBuilder();
     fieldPropertyBuilder.setTag(1);
-    FieldProperty prop = fieldPropertyBuilder.build();
+    EventTypeAnnotation prop = fieldPropertyBuilder.build();
     detectorOptionsDescriptor = builder.withProperty(prop).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
     FieldPropertyBuilder fieldPropertyBuilder2 = new FieldPropertyBuilder();
     fieldPropertyBuilder2.setTag(2);
-    FieldProperty prop2 = fieldPropertyBuilder2.build();
+    EventTypeAnnotation prop2 = fieldPropertyBuilder2.build();
     errorCodeDescriptor = builder2.withProperty(prop2).build();
   }
 }

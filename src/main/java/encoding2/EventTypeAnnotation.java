@@ -1,6 +1,6 @@
 package encoding2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzdi;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * No retention is declared, so the default class-file retention applies.
@@ -9,7 +9,7 @@ public @interface EventTypeAnnotation {
     public int eventCode();
 
     /**
-     * Omitting source gives zzdi.DEFAULT.
+     * Omitting source gives Protobuf.IntEncoding.DEFAULT.
      */
-    public zzdi source() default zzdi.DEFAULT;
+    public Protobuf.IntEncoding source() default Protobuf.IntEncoding.DEFAULT;
 }

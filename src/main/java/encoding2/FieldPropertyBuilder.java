@@ -1,13 +1,13 @@
 package encoding2;
 
-import com.google.android.gms.internal.mlkit_vision_barcode.zzdi;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Tag defaults to 0 unless setTag is called. The property type is always DEFAULT.
  */
 public final class FieldPropertyBuilder {
     private int tag;
-    private final zzdi propertyType = zzdi.DEFAULT;
+    private final Protobuf.IntEncoding propertyType = Protobuf.IntEncoding.DEFAULT;
 
     public final FieldPropertyBuilder setTag(int tag) {
         this.tag = tag;

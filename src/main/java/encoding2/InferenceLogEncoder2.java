@@ -35,17 +35,17 @@ final class InferenceLogEncoder2 implements KeyedEncoder {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
     FieldPropertyBuilder fieldPropertyBuilder = new FieldPropertyBuilder();
     fieldPropertyBuilder.setTag(1);
-    FieldProperty prop = fieldPropertyBuilder.build();
+    EventTypeAnnotation prop = fieldPropertyBuilder.build();
     logEventKeyDescriptor = builder.withProperty(prop).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
     FieldPropertyBuilder fieldPropertyBuilder2 = new FieldPropertyBuilder();
     fieldPropertyBuilder2.setTag(2);
-    FieldProperty prop2 = fieldPropertyBuilder2.build();
+    EventTypeAnnotation prop2 = fieldPropertyBuilder2.build();
     eventCountDescriptor = builder2.withProperty(prop2).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
     FieldPropertyBuilder fieldPropertyBuilder3 = new FieldPropertyBuilder();
     fieldPropertyBuilder3.setTag(3);
-    FieldProperty prop3 = fieldPropertyBuilder3.build();
+    EventTypeAnnotation prop3 = fieldPropertyBuilder3.build();
     inferenceDurationStatsDescriptor = builder3.withProperty(prop3).build();
   }
 }

@@ -35,22 +35,22 @@ final class LabelEncoder implements KeyedEncoder {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("category");
     FieldPropertyBuilder fieldPropertyBuilder = new FieldPropertyBuilder();
     fieldPropertyBuilder.setTag(1);
-    FieldProperty prop = fieldPropertyBuilder.build();
+    EventTypeAnnotation prop = fieldPropertyBuilder.build();
     categoryDescriptor = builder.withProperty(prop).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("classificationConfidence");
     FieldPropertyBuilder fieldPropertyBuilder2 = new FieldPropertyBuilder();
     fieldPropertyBuilder2.setTag(2);
-    FieldProperty prop2 = fieldPropertyBuilder2.build();
+    EventTypeAnnotation prop2 = fieldPropertyBuilder2.build();
     classificationConfidenceDescriptor = builder2.withProperty(prop2).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("trackingId");
     FieldPropertyBuilder fieldPropertyBuilder3 = new FieldPropertyBuilder();
     fieldPropertyBuilder3.setTag(3);
-    FieldProperty prop3 = fieldPropertyBuilder3.build();
+    EventTypeAnnotation prop3 = fieldPropertyBuilder3.build();
     trackingIdDescriptor = builder3.withProperty(prop3).build();
     FieldDescriptor.Builder builder4 = FieldDescriptor.builder("labelCount");
     FieldPropertyBuilder fieldPropertyBuilder4 = new FieldPropertyBuilder();
     fieldPropertyBuilder4.setTag(4);
-    FieldProperty prop4 = fieldPropertyBuilder4.build();
+    EventTypeAnnotation prop4 = fieldPropertyBuilder4.build();
     labelCountDescriptor = builder4.withProperty(prop4).build();
   }
 }

@@ -1,5 +1,7 @@
 package encoding2;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /** Holder of six optional latency values, each tagged for proto encoding. */
 public final class LatencyStats {
 
@@ -27,32 +29,32 @@ public final class LatencyStats {
    * The getters are not declared in tag order. The number on each annotation identifies the field,
    * so tags 1 to 6 must stay distinct no matter where a getter sits in the class.
    */
-  @ProtoField(tag = 3)
+  @Protobuf(tag = 3)
   public final Long getInferenceTimeMs() {
     return inferenceTimeMs;
   }
 
-  @ProtoField(tag = 4)
+  @Protobuf(tag = 4)
   public final Long getPreprocessTimeMs() {
     return preprocessTimeMs;
   }
 
-  @ProtoField(tag = 1)
+  @Protobuf(tag = 1)
   public final Long getStartTimeMs() {
     return startTimeMs;
   }
 
-  @ProtoField(tag = 5)
+  @Protobuf(tag = 5)
   public final Long getPostprocessTimeMs() {
     return postprocessTimeMs;
   }
 
-  @ProtoField(tag = 2)
+  @Protobuf(tag = 2)
   public final Long getEndTimeMs() {
     return endTimeMs;
   }
 
-  @ProtoField(tag = 6)
+  @Protobuf(tag = 6)
   public final Long getTotalTimeMs() {
     return totalTimeMs;
   }

@@ -1,8 +1,8 @@
 package encoding2;
 
 import encoding.FieldDescriptor;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 final class ModelEventEncoder implements ObjectEncoder {

@@ -33,17 +33,17 @@ final class ModelLoadEncoder implements KeyedEncoder {
     FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
     FieldPropertyBuilder fieldPropertyBuilder = new FieldPropertyBuilder();
     fieldPropertyBuilder.setTag(1);
-    FieldProperty prop = fieldPropertyBuilder.build();
+    EventTypeAnnotation prop = fieldPropertyBuilder.build();
     modelTypeDescriptor = builder.withProperty(prop).build();
     FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isSuccessful");
     FieldPropertyBuilder fieldPropertyBuilder2 = new FieldPropertyBuilder();
     fieldPropertyBuilder2.setTag(2);
-    FieldProperty prop2 = fieldPropertyBuilder2.build();
+    EventTypeAnnotation prop2 = fieldPropertyBuilder2.build();
     isSuccessfulDescriptor = builder2.withProperty(prop2).build();
     FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelName");
     FieldPropertyBuilder fieldPropertyBuilder3 = new FieldPropertyBuilder();
     fieldPropertyBuilder3.setTag(3);
-    FieldProperty prop3 = fieldPropertyBuilder3.build();
+    EventTypeAnnotation prop3 = fieldPropertyBuilder3.build();
     modelNameDescriptor = builder3.withProperty(prop3).build();
   }
 }

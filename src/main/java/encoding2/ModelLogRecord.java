@@ -1,5 +1,6 @@
 package encoding2;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzcc;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzlb;
 
@@ -41,25 +42,25 @@ public final class ModelLogRecord {
             return false;
         }
         ModelLogRecord other2 = (ModelLogRecord) other;
-        if (!c5.p_2.equal(this.modelType, other2.modelType)) {
+        if (!Objects.equal(this.modelType, other2.modelType)) {
             return false;
         }
-        if (!c5.p_2.equal(this.config, other2.config)) {
+        if (!Objects.equal(this.config, other2.config)) {
             return false;
         }
-        if (!c5.p_2.equal(this.legacyApi, other2.legacyApi)) {
+        if (!Objects.equal(this.legacyApi, other2.legacyApi)) {
             return false;
         }
-        if (!c5.p_2.equal(this.quantized, other2.quantized)) {
+        if (!Objects.equal(this.quantized, other2.quantized)) {
             return false;
         }
-        if (!c5.p_2.equal(this.logEvent, other2.logEvent)) {
+        if (!Objects.equal(this.logEvent, other2.logEvent)) {
             return false;
         }
-        if (!c5.p_2.equal(this.primaryMetrics, other2.primaryMetrics)) {
+        if (!Objects.equal(this.primaryMetrics, other2.primaryMetrics)) {
             return false;
         }
-        return c5.p_2.equal(this.secondaryMetrics, other2.secondaryMetrics);
+        return Objects.equal(this.secondaryMetrics, other2.secondaryMetrics);
     }
 
     /**
@@ -67,30 +68,30 @@ public final class ModelLogRecord {
      */
     @Override
     public final int hashCode() {
-        return c5.p_2.hashCode(this.modelType, this.legacyApi, this.quantized, this.config, this.logEvent, this.primaryMetrics, this.secondaryMetrics);
+        return Objects.hashCode(this.modelType, this.legacyApi, this.quantized, this.config, this.logEvent, this.primaryMetrics, this.secondaryMetrics);
     }
 
-    @FieldProperty(tag = 6)
+    @EventTypeAnnotation(tag = 6)
     public final zzcc getPrimaryMetrics() {
         return this.primaryMetrics;
     }
 
-    @FieldProperty(tag = 7)
+    @EventTypeAnnotation(tag = 7)
     public final zzcc getSecondaryMetrics() {
         return this.secondaryMetrics;
     }
 
-    @FieldProperty(tag = 1)
+    @EventTypeAnnotation(tag = 1)
     public final zzlb getModelType() {
         return this.modelType;
     }
 
-    @FieldProperty(tag = 5)
+    @EventTypeAnnotation(tag = 5)
     public final BarcodeOptionsWrapper getLogEvent() {
         return this.logEvent;
     }
 
-    @FieldProperty(tag = 3)
+    @EventTypeAnnotation(tag = 3)
     public final Boolean getQuantized() {
         return this.quantized;
     }

@@ -1,8 +1,8 @@
 package encoding2;
 
 import android.content.Context;
-import app.async.Provider;
-import app.components.LazyProvider;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.Lazy;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.Event;
@@ -30,11 +30,11 @@ public final class TransportEventSender implements ResultConsumer {
         // The primary transport is only set up when the destination accepts JSON.
         if (cctBackend.getSupportedEncodings().contains(Encoding.of("json"))) {
             primaryProvider =
-                    new LazyProvider(new TransportProvider(transportFactory));
+                    new Lazy(new TransportProvider(transportFactory));
         }
         // The fallback transport is always created, so versions other than 0 always have somewhere
         // to send.
-        fallbackProvider = new LazyProvider(new ProtoTransformer(transportFactory));
+        fallbackProvider = new Lazy(new mlkit.logging.TransportProvider(transportFactory));
     }
 
     /**

@@ -1,18 +1,22 @@
 package encoding2;
 
-public final class TransportProvider implements o8.b_2 {
-    public final f4.h_2 transportFactory;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
-    public TransportProvider(f4.h_2 transportFactory) {
+public final class TransportProvider implements Provider {
+    public final TransportFactory transportFactory;
+
+    public TransportProvider(TransportFactory transportFactory) {
         this.transportFactory = transportFactory;
     }
 
     /**
-     * The byte[] payload type, "json" and TransportEncoder.INSTANCE are passed together; change
+     * The byte[] payload type, "json" and ByteArrayTransform.INSTANCE are passed together; change
      * them as one.
      */
     @Override
     public final Object get() {
-        return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, f4.c_2.of("json"), TransportEncoder.INSTANCE);
+        return this.transportFactory.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), ByteArrayTransform.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package encoding2;
 
 import com.google.firebase.encoders.EncodingException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Fallback for objects with no registered encoder; encode always throws.

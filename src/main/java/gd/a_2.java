@@ -2,42 +2,42 @@ package gd;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
-import sc.d_2;
-import vb.c0_2;
-import vb.h_2;
-import vb.j_2;
-import vb.o0_2;
-import vb.p_2;
-import wb.e_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
- * Re-declares members inherited from p_2 so they appear in one place. It adds no members of its
+ * Re-declares members inherited from MemberDescriptor so they appear in one place. It adds no members of its
  * own.
  */
-public interface a_2 extends p_2 {
+public interface a_2 extends MemberDescriptor {
     @Override
-    public abstract <R, D> R accept(j_2<R, D> descriptorVisitor, D d);
+    public abstract <R, D> R accept(DeclarationDescriptorVisitor<R, D> descriptorVisitor, D d);
 
     @Override
-    e_2 getAnnotations();
+    Annotations getAnnotations();
 
     @Override
-    h_2 getContainingDeclaration();
+    DeclarationDescriptor getContainingDeclaration();
 
     @Override
     Modality getModality();
 
     @Override
-    d_2 getName();
+    Name getName();
 
     @Override
-    h_2 getOriginal_3();
+    DeclarationDescriptor getOriginal();
 
     @Override
-    c0_2 getSource();
+    SourceElement getSource();
 
     @Override
-    o0_2 getVisibility();
+    DescriptorVisibility getVisibility();
 
     @Override
     boolean isActual();

@@ -3,13 +3,13 @@ package nc;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 
 /**
- * Restates both GeneratedMessageLite.d_2 methods with identical signatures and adds no members of
+ * Restates both GeneratedMessageLite.ExtendableMessageOrBuilder methods with identical signatures and adds no members of
  * its own.
  */
-public interface m_2 extends GeneratedMessageLite.d_2 {
-    @Override // kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.d_2
-    kotlin.reflect.jvm.internal.impl.protobuf.n_2 getDefaultInstanceForType();
+public interface m_2 extends GeneratedMessageLite.ExtendableMessageOrBuilder {
+    @Override // kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder
+    kotlin.reflect.jvm.internal.impl.protobuf.MessageLite getDefaultInstanceForType();
 
-    @Override // kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.d_2
+    @Override // kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder
     boolean isInitialized();
 }

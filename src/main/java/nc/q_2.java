@@ -3,10 +3,10 @@ package nc;
 /**
  * Restates both inherited methods with identical signatures and adds no members of its own.
  */
-public interface q_2 extends kotlin.reflect.jvm.internal.impl.protobuf.o {
-    @Override // kotlin.reflect.jvm.internal.impl.protobuf.o
-    kotlin.reflect.jvm.internal.impl.protobuf.n_2 getDefaultInstanceForType();
+public interface q_2 extends kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder {
+    @Override // kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder
+    kotlin.reflect.jvm.internal.impl.protobuf.MessageLite getDefaultInstanceForType();
 
-    @Override // kotlin.reflect.jvm.internal.impl.protobuf.o
+    @Override // kotlin.reflect.jvm.internal.impl.protobuf.MessageLiteOrBuilder
     boolean isInitialized();
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kr.co.taltenix.taltenix.data.model.GalleryImage;
 
-public class MobileReceiptViewModel extends androidx.databinding.a_2 {
+public class MobileReceiptViewModel extends androidx.databinding.BaseObservable {
     private final String tag = "MRcptOrdrViewModel";
 
     private MobileReceiptView navigator;

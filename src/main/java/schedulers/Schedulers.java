@@ -1,19 +1,18 @@
 package schedulers;
 
-import landatro.HookRegistry;
-import landatro.HookedSchedulers;
-import landatro.SchedulersHook;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Scheduler;
+import rx.internal.schedulers.ExecutorScheduler;
 import rx.internal.schedulers.GenericScheduledExecutorService;
-
-import schedulerimpl.ExecutorScheduler;
-import schedulerimpl.ImmediateScheduler;
-import schedulerimpl.LifecycleScheduler;
-import schedulerimpl.TrampolineScheduler;
+import rx.internal.schedulers.ImmediateScheduler;
+import rx.internal.schedulers.SchedulerLifecycle;
+import rx.internal.schedulers.TrampolineScheduler;
+import rx.plugins.RxJavaHooks;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
+import rx.schedulers.TestScheduler;
 
 /**
  * Static factory methods for creating standard {@link Scheduler}s.
@@ -26,24 +25,24 @@ public final class Schedulers {
     private static final AtomicReference<Schedulers> INSTANCE = new AtomicReference<Schedulers>();
 
     private Schedulers() {
-        final SchedulersHook hook = HookRegistry.getInstance().getSchedulersHook();
+        final RxJavaSchedulersHook hook = RxJavaPlugins.getInstance().getSchedulersHook();
         Scheduler c = hook.getComputationScheduler();
         if (c != null) {
             computationScheduler = c;
         } else {
-            computationScheduler = SchedulersHook.createComputationScheduler();
+            computationScheduler = RxJavaSchedulersHook.createComputationScheduler();
         }
         Scheduler io = hook.getIOScheduler();
         if (io != null) {
             ioScheduler = io;
         } else {
-            ioScheduler = SchedulersHook.createIoScheduler();
+            ioScheduler = RxJavaSchedulersHook.createIoScheduler();
         }
         Scheduler tn = hook.getNewThreadScheduler();
         if (tn != null) {
             newThreadScheduler = tn;
         } else {
-            newThreadScheduler = SchedulersHook.createNewThreadScheduler();
+            newThreadScheduler = RxJavaSchedulersHook.createNewThreadScheduler();
         }
     }
 
@@ -88,7 +87,7 @@ public final class Schedulers {
      * @return a {@link Scheduler} meant for computation-bound work
      */
     public static Scheduler computation() {
-        return HookedSchedulers.onComputationScheduler(getInstance().computationScheduler);
+        return RxJavaHooks.onComputationScheduler(getInstance().computationScheduler);
     }
 
     /**
@@ -97,7 +96,7 @@ public final class Schedulers {
      * @return the new-thread {@link Scheduler}
      */
     public static Scheduler newThread() {
-        return HookedSchedulers.onNewThreadScheduler(getInstance().newThreadScheduler);
+        return RxJavaHooks.onNewThreadScheduler(getInstance().newThreadScheduler);
     }
 
     /**
@@ -150,30 +149,30 @@ public final class Schedulers {
      * @return a {@link Scheduler} meant for IO-bound work
      */
     public static Scheduler io() {
-        return HookedSchedulers.onIOScheduler(getInstance().ioScheduler);
+        return RxJavaHooks.onIOScheduler(getInstance().ioScheduler);
     }
 
     synchronized void shutdownSchedulers() {
-        if (computationScheduler instanceof LifecycleScheduler) {
-            ((LifecycleScheduler) computationScheduler).shutdown();
+        if (computationScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) computationScheduler).shutdown();
         }
-        if (ioScheduler instanceof LifecycleScheduler) {
-            ((LifecycleScheduler) ioScheduler).shutdown();
+        if (ioScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) ioScheduler).shutdown();
         }
-        if (newThreadScheduler instanceof LifecycleScheduler) {
-            ((LifecycleScheduler) newThreadScheduler).shutdown();
+        if (newThreadScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) newThreadScheduler).shutdown();
         }
     }
 
     synchronized void startSchedulers() {
-        if (computationScheduler instanceof LifecycleScheduler) {
-            ((LifecycleScheduler) computationScheduler).start();
+        if (computationScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) computationScheduler).start();
         }
-        if (ioScheduler instanceof LifecycleScheduler) {
-            ((LifecycleScheduler) ioScheduler).start();
+        if (ioScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) ioScheduler).start();
         }
-        if (newThreadScheduler instanceof LifecycleScheduler) {
-            ((LifecycleScheduler) newThreadScheduler).start();
+        if (newThreadScheduler instanceof SchedulerLifecycle) {
+            ((SchedulerLifecycle) newThreadScheduler).start();
         }
     }
 }

@@ -89,7 +89,7 @@ public interface SurveyHost extends BaseView {
     void goToAppNotificationSettings();
 
     @Override
-    void goToKakaoLogin(KakaoLoginHelper.KakaoLoginListener listener);
+    void goToKakaoLogin(KakaoLoginHelper.LoginCallback listener);
 
     @Override
     void goToLogin();
@@ -98,7 +98,7 @@ public interface SurveyHost extends BaseView {
     void goToObderioInvited(String inviteCode, boolean fromLink);
 
     @Override
-    void goToNaverLogin(NaverLoginHelper.NaverLoginListener listener);
+    void goToNaverLogin(NaverLoginHelper.ProfileCallback listener);
 
     @Override
     void goToURL(String url);

@@ -32,7 +32,7 @@ import kr.co.taltenix.taltenix.data.response.BaseRes;
 import kr.co.taltenix.taltenix.data.response.SurveyRequestRes;
 import kr.co.taltenix.taltenix.data.response.SurveyRes;
 import kr.co.taltenix.taltenix.util.StringUtils;
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -1,8 +1,8 @@
 package typecheck;
 
-import id.TypeCaptureMode;
-import id.TypeConstructor;
-import id.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import kotlin.reflect.jvm.internal.impl.types.checker.TypeCheckingProcedure;
 
@@ -17,7 +17,7 @@ public interface TypeCheckErrorReporter {
 
     boolean assertSubtype(KotlinType first, KotlinType second, TypeCheckingProcedure procedure);
 
-    boolean capture(KotlinType type, TypeCaptureMode mode);
+    boolean capture(KotlinType type, TypeProjection mode);
 
     boolean noCorrespondingSupertype(KotlinType first, KotlinType second);
 }

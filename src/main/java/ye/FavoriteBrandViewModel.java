@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import app.base.BaseViewModel;
 import app.obderio.ObdeRioNavigator;
 
-import rg.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.List;
 

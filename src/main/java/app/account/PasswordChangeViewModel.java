@@ -21,7 +21,7 @@ import app.dialog.ChoiceDialogListener;
 import app.dialog.NoticeDialogListener;
 import app.login2.LoginView;
 import app.obderio.ObdeRioNavigator;
-import app.network.ApiCallback;
+import app.callback.ApiCallback;
 
 public class PasswordChangeViewModel extends BaseViewModel implements ChoiceDialogListener {
     private final int passFieldId = 1;

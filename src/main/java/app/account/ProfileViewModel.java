@@ -31,7 +31,7 @@ import app.dialog.DialogClickListener;
 import app.dialog.NoticeDialogListener;
 import app.login.NaverLoginHelper;
 import app.obderio.ObdeRioNavigator;
-import app.network.ApiCallback;
+import app.callback.ApiCallback;
 
 public class ProfileViewModel extends BaseViewModel implements DialogClickListener {
     private static final String TAG = "c";

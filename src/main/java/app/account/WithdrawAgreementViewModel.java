@@ -17,7 +17,7 @@ import kr.co.taltenix.taltenix.util.StringUtils;
 
 import app.base.BaseViewModel;
 import app.obderio.ObdeRioNavigator;
-import app.network.ApiCallback;
+import app.callback.ApiCallback;
 
 public class WithdrawAgreementViewModel extends BaseViewModel {
     private final String TAG = "WithdrawAgreementVM";

@@ -18,7 +18,7 @@ import app.base.BaseViewModel;
 import app.dialog.ChoiceDialogListener;
 import app.dialog.NoticeDialogListener;
 import app.login.NaverLoginHelper;
-import navigation.AccountNavigator;
+import app.obderio.ObdeRioNavigator;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.remote.AwesomeRequest;
@@ -27,12 +27,12 @@ import kr.co.taltenix.taltenix.util.DateUtil;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.SEEDCBC;
 
-import functions.ApiCallback;
+import app.callback.ApiCallback;
 
 public class WithdrawPasswordViewModel extends BaseViewModel implements NoticeDialogListener, ChoiceDialogListener {
 
     private Context context;
-    private AccountNavigator navigator;
+    private ObdeRioNavigator navigator;
 
     private InputMethodManager inputMethodManager;
 
@@ -159,7 +159,7 @@ public class WithdrawPasswordViewModel extends BaseViewModel implements NoticeDi
         mCheckFail.set(false);
     }
 
-    public void initialize(Context context, AccountNavigator navigator, int type, String cidx) {
+    public void initialize(Context context, ObdeRioNavigator navigator, int type, String cidx) {
         this.context = context;
         this.navigator = navigator;
         this.withdrawType = type;

@@ -21,7 +21,7 @@ import androidx.databinding.ObservableList;
 import java.util.List;
 
 import app.base.BaseViewModel;
-import navigation.AccountNavigator;
+import app.obderio.ObdeRioNavigator;
 import kr.co.taltenix.taltenix.data.model.SignDeleteQuestion;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
@@ -31,7 +31,7 @@ public class WithdrawReasonViewModel extends BaseViewModel {
     private final String TAG = WithdrawReasonViewModel.class.getSimpleName();
 
     private Context context;
-    private AccountNavigator navigator;
+    private ObdeRioNavigator navigator;
 
     private InputMethodManager inputMethodManager;
     private DisplayMetrics displayMetrics;
@@ -96,7 +96,7 @@ public class WithdrawReasonViewModel extends BaseViewModel {
         mCheckReason.set(false);
     }
 
-    public void initialize(Context context, AccountNavigator accountNavigator) {
+    public void initialize(Context context, ObdeRioNavigator accountNavigator) {
         super.attachView(accountNavigator);
         this.context = context;
         navigator = accountNavigator;

@@ -1,6 +1,7 @@
 package app.barcode;
 
-import app.common.Objects;
+import com.google.android.gms.common.internal.Objects;
+import com.google.mlkit.vision.barcode.zza;
 
 import java.util.concurrent.Executor;
 
@@ -8,7 +9,7 @@ public class BarcodeScannerOptions {
   private final int barcodeFormats;
   private final Executor executor;
 
-  BarcodeScannerOptions(int barcodeFormats, Executor executor, BarcodeScannerDelegate delegate) {
+  BarcodeScannerOptions(int barcodeFormats, Executor executor, zza delegate) {
     this.barcodeFormats = barcodeFormats;
     this.executor = executor;
   }

@@ -10,8 +10,8 @@ import kr.co.taltenix.taltenix.BaseApplication;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.remote.AwesomeRequest;
 
-import callback.ApiCallback;
-import callback.VoidCallback;
+import app.callback.ApiCallback;
+import app.callback.VoidCallback;
 import rx.Observable;
 import rx.Subscription;
 

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.os.Handler;
 
-import app.api.ApiCallback;
+import app.callback.ApiCallback;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.response.CheckBarcodeRes;
 

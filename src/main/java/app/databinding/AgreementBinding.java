@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.account.WithdrawAgreementViewModel;
 import app.listener.ClickDispatcher;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binding for the withdraw agreement screen: guide text, an agreement check box, and a next button
@@ -146,7 +147,7 @@ public class AgreementBinding extends WithdrawAgreementFragmentBinding implement
     }
     SpannableStringBuilder viewmodelResignupGuide = null;
     boolean viewmodelCheckedGet = false;
-    WithdrawAgreementViewModel viewmodel = this.viewmodel;
+    WithdrawAgreementViewModel viewmodel = this.mViewmodel;
     ObservableField<SpannableStringBuilder> resignupGuide = null;
     ObservableBoolean viewmodelChecked = null;
     Drawable nextButtonBackground = null;
@@ -189,7 +190,7 @@ public class AgreementBinding extends WithdrawAgreementFragmentBinding implement
                 }
             }
                 // next button background depends on the checked state
-                nextButtonBackground = ((viewmodelCheckedGet) ? (h.a_2.getDrawable(nextButton.getContext(), 2131230892)) : (h.a_2.getDrawable(nextButton.getContext(), 2131230891)));
+                nextButtonBackground = ((viewmodelCheckedGet) ? (AppCompatResources.getDrawable(nextButton.getContext(), 2131230892)) : (AppCompatResources.getDrawable(nextButton.getContext(), 2131230891)));
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
@@ -218,7 +219,7 @@ public class AgreementBinding extends WithdrawAgreementFragmentBinding implement
       case 2: {
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
-        WithdrawAgreementViewModel viewmodel = this.viewmodel;
+        WithdrawAgreementViewModel viewmodel = this.mViewmodel;
 
 
 
@@ -233,7 +234,7 @@ public class AgreementBinding extends WithdrawAgreementFragmentBinding implement
       case 1: {
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
-        WithdrawAgreementViewModel viewmodel = this.viewmodel;
+        WithdrawAgreementViewModel viewmodel = this.mViewmodel;
 
 
 
@@ -265,7 +266,7 @@ public class AgreementBinding extends WithdrawAgreementFragmentBinding implement
   public void setViewmodel(WithdrawAgreementViewModel Viewmodel) {
     // Slot 2 is registered so that a view model change with field id 0 reads both fields again.
     updateRegistration(2, Viewmodel);
-    this.viewmodel = Viewmodel;
+    this.mViewmodel = Viewmodel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }

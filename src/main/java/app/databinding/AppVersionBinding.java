@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.listener.ClickDispatcher;
-import app.version.AppVersionViewModel;
+import version.AppVersionViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -114,7 +114,7 @@ public class AppVersionBinding extends ObdeRioVersionInfoFragmentBinding  implem
         // Watching the viewmodel in slot 4 makes its property changes set bit 0x10, which is part
         // of every mask below.
         updateRegistration(4, Viewmodel);
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -191,7 +191,7 @@ public class AppVersionBinding extends ObdeRioVersionInfoFragmentBinding  implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppVersionViewModel viewmodel = this.viewmodel;
+        AppVersionViewModel viewmodel = this.mViewmodel;
         boolean isLastestAppverBoolean = false;
         boolean updateButtonClickable = false;
         Drawable updateButtonViewmodelBg = null;
@@ -330,7 +330,7 @@ public class AppVersionBinding extends ObdeRioVersionInfoFragmentBinding  implem
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewmodel
-        AppVersionViewModel viewmodel = this.viewmodel;
+        AppVersionViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

@@ -10,12 +10,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageViewAdapter;
-import app.adapters.TextViewAdapter;
-import app.adapters.ViewAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.dialog.LoginErrorDialog;
 import app.listener.ClickDispatcher;
-import app.resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -129,7 +129,7 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
     }
 
     public void setViewmodel(@Nullable LoginErrorDialog Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized (this) {
             // 0x10 re-reads every field from the new viewmodel.
             mDirtyFlags |= 0x10L;
@@ -201,7 +201,7 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.dialog.LoginErrorDialog viewmodel = mViewmodel;
+        app.dialog.LoginErrorDialog viewmodel = this.viewmodel;
         androidx.databinding.ObservableBoolean viewmodelIsRegist = null;
         boolean viewmodelIsRegistGet = false;
         boolean viewmodelIsRegistNot = false;
@@ -320,9 +320,9 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
                     // read viewmodel.mIsBlock.get() ? View.GONE : View.VISIBLE
                     authenticationButtonVisibility = ((viewmodelIsBlockGet) ? (View.GONE) : (View.VISIBLE));
                     // read viewmodel.mIsBlock.get() ? @drawable/popup_button : @drawable/popup_left_button
-                    cancelButtonBackground = ((viewmodelIsBlockGet) ? (DrawableResources.getDrawable(cancelButton.getContext(), R.drawable.popup_button)) : (DrawableResources.getDrawable(cancelButton.getContext(), R.drawable.popup_left_button)));
+                    cancelButtonBackground = ((viewmodelIsBlockGet) ? (AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.popup_button)) : (AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.popup_left_button)));
                     // The icon resource is chosen by the blocked state alone.
-                    iconImageDrawable = DrawableResources.getDrawable(iconImage.getContext(), (viewmodelIsBlockGet) ? 2131231490 : 2131231568);
+                    iconImageDrawable = AppCompatResources.getDrawable(iconImage.getContext(), (viewmodelIsBlockGet) ? 2131231490 : 2131231568);
                     // read viewmodel.mIsBlock.get() ? @string/confirm : @string/cancel
                     cancelButtonText = cancelButton.getResources().getString((viewmodelIsBlockGet) ? R.string.confirm : R.string.cancel);
                 }
@@ -425,11 +425,11 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ImageViewAdapter.setImageDrawable(this.iconImage, iconImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageDrawable);
             this.authenticationButton.setVisibility(authenticationButtonVisibility);
             this.closeIconImage.setVisibility(closeIconImageVisibility);
-            ViewAdapter.setBackground(this.cancelButton, cancelButtonBackground);
-            TextViewAdapter.setText(this.cancelButton, cancelButtonText);
+            ViewBindingAdapter.setBackground(this.cancelButton, cancelButtonBackground);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelButtonText);
             this.cancelButton.setTextColor(cancelButtonTextColor);
         }
         // Listeners are attached only on the full rebind, not on each change.
@@ -452,13 +452,13 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
 
             // mUserID is a raw ObservableField. Its value must be a CharSequence or null, or this
             // cast throws ClassCastException.
-            TextViewAdapter.setText(this.userIdText, (java.lang.CharSequence) viewmodelUserIdGet);
-            TextViewAdapter.setText(this.registeredUserIdText, (java.lang.CharSequence) viewmodelUserIdGet);
+            TextViewBindingAdapter.setText(this.userIdText, (java.lang.CharSequence) viewmodelUserIdGet);
+            TextViewBindingAdapter.setText(this.registeredUserIdText, (java.lang.CharSequence) viewmodelUserIdGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Same cast rule applies to mErrorMsg.
-            TextViewAdapter.setText(this.errorMessageText, (java.lang.CharSequence) viewmodelErrorMsgGet);
+            TextViewBindingAdapter.setText(this.errorMessageText, (java.lang.CharSequence) viewmodelErrorMsgGet);
         }
     }
 
@@ -472,7 +472,7 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.LoginErrorDialog viewModel = mViewmodel;
+                app.dialog.LoginErrorDialog viewModel = this.viewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -490,7 +490,7 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.LoginErrorDialog viewModel = mViewmodel;
+                app.dialog.LoginErrorDialog viewModel = this.viewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -508,7 +508,7 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.LoginErrorDialog viewModel = mViewmodel;
+                app.dialog.LoginErrorDialog viewModel = this.viewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -6,12 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.BarcodeInputViewModel;
-import resources.DrawableLoader;
-import com.kakao.sdk.v2.auth.R;
+import app.dialog.BarcodeInputDialog;
+import androidx.appcompat.content.res.AppCompatResources;
+import kr.co.taltenix.taltenix.R;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
- * Binds the barcode input dialog to a BarcodeInputViewModel. It wires a text watcher on the edit
+ * Binds the barcode input dialog to a BarcodeInputDialog. It wires a text watcher on the edit
  * text, and the button's background and click listener follow whether the barcode validates.
  */
 public class BarcodeInputBinding extends BarcodeInputDialogBinding {
@@ -121,7 +122,7 @@ public class BarcodeInputBinding extends BarcodeInputDialogBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewmodel((BarcodeInputViewModel) variable);
+            setViewmodel((BarcodeInputDialog) variable);
         }
         else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class BarcodeInputBinding extends BarcodeInputDialogBinding {
     }
 
     @Override
-    public void setViewmodel(BarcodeInputViewModel Viewmodel) {
+    public void setViewmodel(BarcodeInputDialog Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x8 is part of 0x1b and 0x1c, so a new view model re-reads all three fields.
@@ -156,7 +157,7 @@ public class BarcodeInputBinding extends BarcodeInputDialogBinding {
         androidx.databinding.ObservableField<android.view.View.OnClickListener> clickListener = null;
         android.graphics.drawable.Drawable isValidationBarcodeGetDrawable = null;
         android.text.TextWatcher textWatcherGet = null;
-        BarcodeInputViewModel viewmodel = mViewmodel;
+        BarcodeInputDialog viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -199,7 +200,7 @@ public class BarcodeInputBinding extends BarcodeInputDialogBinding {
                 if((dirtyFlags & 0x1aL) != 0) {
 
                         // button background depends on whether the barcode is valid
-                        isValidationBarcodeGetDrawable = ((isValidationBarcodeGet) ? (DrawableLoader.getDrawable(mboundView2.getContext(), 2131230892)) : (DrawableLoader.getDrawable(mboundView2.getContext(), 2131230891)));
+                        isValidationBarcodeGetDrawable = ((isValidationBarcodeGet) ? (AppCompatResources.getDrawable(mboundView2.getContext(), 2131230892)) : (AppCompatResources.getDrawable(mboundView2.getContext(), 2131230891)));
                 }
             }
             // 0x1c = textWatcher | view model | full.
@@ -224,13 +225,13 @@ public class BarcodeInputBinding extends BarcodeInputDialogBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.databinding.ClickBindingAdapter.setBackground(this.mboundView2, isValidationBarcodeGetDrawable);
+            ViewBindingAdapter.setBackground(this.mboundView2, isValidationBarcodeGetDrawable);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // The validity flag is passed along with the listener, so the call reruns when either
             // one changes.
-            app.databinding.ClickBindingAdapter.setClickListener(this.mboundView2, clickListenerGet, isValidationBarcodeGet);
+            ViewBindingAdapter.setClickListener(this.mboundView2, clickListenerGet, isValidationBarcodeGet);
         }
     }
 }

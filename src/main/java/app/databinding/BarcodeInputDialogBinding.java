@@ -13,12 +13,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dialog.BarcodeInputViewModel;
+import app.dialog.BarcodeInputDialog;
 import kr.co.taltenix.taltenix.R;
 
 /**
  * Holds the barcode input dialog's views, including the EditText for the code, and its
- * BarcodeInputViewModel.
+ * BarcodeInputDialog.
  */
 public abstract class BarcodeInputDialogBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class BarcodeInputDialogBinding extends ViewDataBinding {
   public final TextView textView5;
 
   @Bindable
-  protected BarcodeInputViewModel mViewmodel;
+  protected BarcodeInputDialog mViewmodel;
 
   protected BarcodeInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View actionBar, EditText barcodeEditText, ImageView imageView, TextView textView,
@@ -53,13 +53,13 @@ public abstract class BarcodeInputDialogBinding extends ViewDataBinding {
   /**
    * Implementations keep the dialog's view model. Null is accepted.
    */
-  public abstract void setViewmodel(@Nullable BarcodeInputViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable BarcodeInputDialog viewmodel);
 
   /**
    * Null until setViewmodel has run.
    */
   @Nullable
-  public BarcodeInputViewModel getViewmodel() {
+  public BarcodeInputDialog getViewmodel() {
     return mViewmodel;
   }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.BaseViewModel;
+import app.base.BaseViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**

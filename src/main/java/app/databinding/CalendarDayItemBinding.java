@@ -51,7 +51,7 @@ public abstract class CalendarDayItemBinding extends ViewDataBinding {
   public static CalendarDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on calendar_day_item mapping to this binding type.
-    return (CalendarDayItemBinding)ViewDataBinding.inflate(inflater, R.layout.calendar_day_item, root, attachToRoot, component);
+    return (CalendarDayItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calendar_day_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CalendarDayItemBinding extends ViewDataBinding {
   public static CalendarDayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the caller attaches it and supplies layout params.
-    return (CalendarDayItemBinding)ViewDataBinding.inflate(inflater, R.layout.calendar_day_item, null, false, component);
+    return (CalendarDayItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.calendar_day_item, null, false, component);
   }
 
   @NonNull

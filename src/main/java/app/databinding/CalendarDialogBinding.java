@@ -136,7 +136,7 @@ public class CalendarDialogBinding extends SimpleCalendarDialogBinding implement
                         dirtyFlags = this.dirtyFlags;
                         this.dirtyFlags = 0;
                 }
-                CalendarDialog viewmodel = this.viewmodel;
+                CalendarDialog viewmodel = this.mViewmodel;
 
                 // bitwise and
                 if ((dirtyFlags & 0x1fL) != 0L) {
@@ -312,7 +312,7 @@ public class CalendarDialogBinding extends SimpleCalendarDialogBinding implement
         public void setViewmodel(@Nullable CalendarDialog viewmodel) {
                 // The viewmodel is not registered as an observable, so only this call sets bit
                 // 0x8.
-                this.viewmodel = viewmodel;
+                this.mViewmodel = viewmodel;
                 synchronized (this) {
                         dirtyFlags |= 8;
                 }
@@ -360,7 +360,7 @@ public class CalendarDialogBinding extends SimpleCalendarDialogBinding implement
                 // Source type (int)
 
                 // Source type (CalendarDialog)
-                CalendarDialog viewmodel = this.viewmodel;
+                CalendarDialog viewmodel = this.mViewmodel;
 
                 // Ids come from the ClickDispatcher instances built in the constructor. An unknown
                 // id does nothing.

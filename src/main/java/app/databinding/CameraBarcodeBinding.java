@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.R;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the barcode scan layout to a ProductBarcodeScanViewModel. The only bound variable is the
@@ -78,11 +79,11 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. 0x20 is inside every mask checked in i() (0x31,
+                // This assigns rather than ORs. 0x20 is inside every mask checked in executeBindings() (0x31,
                 // 0x32, 0x34, 0x38), so this one bit forces every branch.
                 mDirtyFlags = 0x20L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +114,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each case must use the same local field id as its updateRegistration call in i(). A
+        // Each case must use the same local field id as its updateRegistration call in executeBindings(). A
         // mismatch would set the dirty bit of a different observable.
         switch (localFieldId) {
             case 0 :
@@ -121,7 +122,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
             case 1 :
                 return onChangeShowCompleteToast((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeBarcodes((androidx.databinding.k_2<kr.co.taltenix.taltenix.data.model.Barcode>) object, fieldId);
+                return onChangeBarcodes((androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.Barcode>) object, fieldId);
             case 3 :
                 return onChangeIsShowList((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4 :
@@ -148,7 +149,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
         }
         return false;
     }
-    private boolean onChangeBarcodes(androidx.databinding.k_2<kr.co.taltenix.taltenix.data.model.Barcode> ViewmodelBarcodes, int fieldId) {
+    private boolean onChangeBarcodes(androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.Barcode> ViewmodelBarcodes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,7 +168,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
         return false;
     }
     /**
-     * The view model bit 0x10 is in all four masks in i(). A view model change therefore re-reads
+     * The view model bit 0x10 is in all four masks in executeBindings(). A view model change therefore re-reads
      * every observable.
      */
     private boolean onChangeViewmodel(app.camera.ProductBarcodeScanViewModel Viewmodel, int fieldId) {
@@ -181,7 +182,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and reset under the lock. A change that arrives during the pass
         // sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -196,7 +197,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
         boolean viewmodelCheckBarcodeGetViewBooleanTrueViewBooleanFalse = false;
         int viewmodelIsShowListGetVISIBLEGONE = 0;
         androidx.databinding.ObservableBoolean viewmodelShowCompleteToast = null;
-        androidx.databinding.k_2<kr.co.taltenix.taltenix.data.model.Barcode> viewmodelBarcodes = null;
+        androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.Barcode> viewmodelBarcodes = null;
         boolean viewmodelIsShowListGet = false;
         androidx.databinding.ObservableBoolean viewmodelIsShowList = null;
         androidx.databinding.ObservableBoolean viewmodelCheckBarcode = null;
@@ -327,7 +328,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
 
             // The third argument is the negation of the check-barcode value. While that observable
             // is true, false is passed.
-            app.databinding.ClickBindingAdapter.setOnClick(this.mboundView2, this.mClick, viewmodelCheckBarcodeGetViewBooleanTrueViewBooleanFalse);
+            ViewBindingAdapter.setOnClick(this.mboundView2, this.mClick, viewmodelCheckBarcodeGetViewBooleanTrueViewBooleanFalse);
         }
     }
     @Override
@@ -341,7 +342,7 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
         }
         // 2 is the same viewmodel variable id that setVariable accepts.
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -11,10 +11,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageViewAdapters;
-import app.adapters.TextViewAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.camera.BarcodeItemViewModel;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -186,14 +186,14 @@ public class CameraBarcodeBindingImpl extends CameraBarcodeItemBinding {
                 }
 
                 // Without an item or field, confirm is false, so the second drawable is shown.
-                thumbnailDrawable = (productConfirmGet0) ? (DrawableLoader.getDrawable(thumbnail.getContext(), 2131230914)) : (DrawableLoader.getDrawable(thumbnail.getContext(), 2131230912));
+                thumbnailDrawable = (productConfirmGet0) ? (AppCompatResources.getDrawable(thumbnail.getContext(), 2131230914)) : (AppCompatResources.getDrawable(thumbnail.getContext(), 2131230912));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageViewAdapters.setImageDrawable(this.thumbnail, thumbnailDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnail, thumbnailDrawable);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewAdapters.setText(this.productNameText, productNameGet0);
+            TextViewBindingAdapter.setText(this.productNameText, productNameGet0);
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the receipt camera screen to CameraRewardPreviewViewModel. It has six click targets routed
@@ -112,7 +113,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
         // The viewmodel itself is observed in slot 3. Its whole-object notification sets 0x8
         // through onChangeViewmodel and rereads every field.
         updateRegistration(3, Viewmodel);
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -189,7 +190,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
         int viewmodelIsTakingPictureViewGONEViewVISIBLE = 0;
         boolean viewmodelIsCompleteButtonClickedGet = false;
         java.lang.String cameraGuideTextAndroidStringCameraGuideInitCameraGuideRetake = null;
-        app.camera.CameraRewardPreviewViewModel viewmodel = this.viewmodel;
+        app.camera.CameraRewardPreviewViewModel viewmodel = this.mViewmodel;
         android.graphics.Bitmap viewmodelSavedPreviewPictureGet = null;
         boolean viewmodelIsTakingPictureGet = false;
         int viewmodelIsCompleteButtonClickedViewINVISIBLEViewVISIBLE = 0;
@@ -336,7 +337,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
             this.cameraPreview.setVisibility(viewmodelIsTakingPictureViewVISIBLEViewINVISIBLE);
             this.cameraReceiptImageview.setVisibility(viewmodelIsTakingPictureViewGONEViewVISIBLE);
             this.cameraShotButton.setVisibility(viewmodelIsTakingPictureViewVISIBLEViewINVISIBLE);
-            app.databinding.TextBindingAdapter.setText(this.cameraGuideText, cameraGuideTextAndroidStringCameraGuideInitCameraGuideRetake);
+            TextViewBindingAdapter.setText(this.cameraGuideText, cameraGuideTextAndroidStringCameraGuideInitCameraGuideRetake);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -355,7 +356,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
         // viewmodel
-        app.camera.CameraRewardPreviewViewModel viewmodel = this.viewmodel;
+        app.camera.CameraRewardPreviewViewModel viewmodel = this.mViewmodel;
 
 
 
@@ -364,7 +365,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
         switch(sourceId) {
             case 1: {
                 // viewmodel
-                viewmodel = this.viewmodel;
+                viewmodel = this.mViewmodel;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -377,7 +378,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
             }
             case 2: {
                 // viewmodel
-                viewmodel = this.viewmodel;
+                viewmodel = this.mViewmodel;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -390,7 +391,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
             }
             case 3: {
                 // viewmodel
-                viewmodel = this.viewmodel;
+                viewmodel = this.mViewmodel;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -403,7 +404,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
             }
             case 4: {
                 // viewmodel
-                viewmodel = this.viewmodel;
+                viewmodel = this.mViewmodel;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -416,7 +417,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
             }
             case 5: {
                 // viewmodel
-                viewmodel = this.viewmodel;
+                viewmodel = this.mViewmodel;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
@@ -429,7 +430,7 @@ public class CameraFragmentBindingImpl extends CameraRewardReceiptFragmentBindin
             }
             case 6: {
                 // viewmodel
-                viewmodel = this.viewmodel;
+                viewmodel = this.mViewmodel;
                 // viewmodel != null
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ImageLoader;
 import app.dialog.ContentPopup;
 import app.listener.ClickDispatcher;
@@ -55,7 +55,7 @@ public class CannotRegisterBinding extends ContentPopupBinding implements ClickD
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewmodel
-        ContentPopup viewmodel = mViewmodel;
+        ContentPopup viewmodel = this.viewmodel;
         // viewmodel.mC1Disable
         ObservableBoolean viewmodelMC1Disable = null;
         // viewmodel.mC2Disable
@@ -282,7 +282,7 @@ public class CannotRegisterBinding extends ContentPopupBinding implements ClickD
 
     @Override
     public void setViewmodel(@Nullable ContentPopup Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         // Flag 7 (0x80) is in every field mask, so a new viewmodel, or null, makes the next pass
         // re-read and re-register all seven fields. Flag 8 is not set, so the click listeners stay
         // as they are. With null, the images get id 0, the texts get null and both overlays become
@@ -317,7 +317,7 @@ public class CannotRegisterBinding extends ContentPopupBinding implements ClickD
         // viewmodel.mC1ResId
         ObservableInt viewmodelMC1ResId = null;
         // viewmodel
-        ContentPopup viewmodel = mViewmodel;
+        ContentPopup viewmodel = this.viewmodel;
         // viewmodel.mC1Text.get()
         String viewmodelMC1TextGet = null;
         // viewmodel.mCRResId.get()
@@ -491,7 +491,7 @@ public class CannotRegisterBinding extends ContentPopupBinding implements ClickD
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.digitalReceiptText, viewmodelMC1TextGet);
+            TextViewBindingAdapter.setText(this.digitalReceiptText, viewmodelMC1TextGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -499,7 +499,7 @@ public class CannotRegisterBinding extends ContentPopupBinding implements ClickD
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.paperReceiptText, viewmodelMC2TextGet);
+            TextViewBindingAdapter.setText(this.paperReceiptText, viewmodelMC2TextGet);
         }
     }
     // dirty flag

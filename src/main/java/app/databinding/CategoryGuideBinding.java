@@ -20,7 +20,7 @@ import kr.co.taltenix.taltenix.R;
  * observed, so there are no field ids.
  */
 public class CategoryGuideBinding extends OnboardingCategoryDialogBinding
-    implements ClickDispatcher.Listener {
+    implements ClickDispatcher.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

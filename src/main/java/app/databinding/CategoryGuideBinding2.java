@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.BR;
 
-public class CategoryGuideBinding2 extends CategoryGuideBindingBase implements app.listener.ClickDispatcher.ClickCallback  {
+public class CategoryGuideBinding2 extends OnboardingMyBenefitDialogBinding implements app.listener.ClickDispatcher.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

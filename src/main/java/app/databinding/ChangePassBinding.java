@@ -17,13 +17,15 @@ import androidx.databinding.ViewDataBinding;
 import app.account.PasswordCheckViewModel;
 import app.listener.ClickDispatcher;
 import kr.co.taltenix.taltenix.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds PasswordCheckViewModel to the change-password screen. Dirty bits: 0x1 is mPassValid, 0x2
  * the view model, 0x4 mPassFail and 0x8 a full rebind. Higher bits are only set on the local copy
  * in executeBindings.
  */
-public class ChangePassBinding extends ChangePassBindingBase implements ClickDispatcher.Listener {
+public class ChangePassBinding extends ObdeRioConfirmPassBinding implements ClickDispatcher.ClickCallback {
 
     // views
     private final Button nextButton;
@@ -97,7 +99,7 @@ public class ChangePassBinding extends ChangePassBindingBase implements ClickDis
     public void setViewmodel(PasswordCheckViewModel viewmodel) {
         // Registered as local id 1, so the view model's own change notifications set 0x2.
         updateRegistration(1, viewmodel);
-        this.mViewmodel = viewmodel;
+        this.viewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +163,7 @@ public class ChangePassBinding extends ChangePassBindingBase implements ClickDis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PasswordCheckViewModel viewmodel = mViewmodel;
+        PasswordCheckViewModel viewmodel = this.viewmodel;
         Drawable changePassBackground = null;
         int passStatusVisibility = 0;
         ObservableBoolean viewmodelMPassValid = null;
@@ -186,7 +188,7 @@ public class ChangePassBinding extends ChangePassBindingBase implements ClickDis
                         }
 
                         // background of the enabled or the disabled button
-                        nextButtonBackground = h.a_2.getDrawable(nextButton.getContext(), viewmodelMPassValidValue ? 2131230892 : 2131230891);
+                        nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), viewmodelMPassValidValue ? 2131230892 : 2131230891);
                     }
 
                     // read viewmodel.mPassFail
@@ -236,7 +238,7 @@ public class ChangePassBinding extends ChangePassBindingBase implements ClickDis
                             dirtyFlags |= 0x100L;
                     }
 
-                    changePassBackground = h.a_2.getDrawable(changePassLayout.getContext(), showPassError ? R.drawable.edit_text_red_bg : R.drawable.edit_text_yellow_bg);
+                    changePassBackground = AppCompatResources.getDrawable(changePassLayout.getContext(), showPassError ? R.drawable.edit_text_red_bg : R.drawable.edit_text_yellow_bg);
                     // INVISIBLE rather than GONE keeps the icon and text taking up space, so the
                     // layout does not shift when the error appears. When the error shows, the
                     // value stays 0, which is View.VISIBLE.
@@ -246,15 +248,15 @@ public class ChangePassBinding extends ChangePassBindingBase implements ClickDis
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
-                y0.j_2.setBackground(this.changePassLayout, changePassBackground);
+                ViewBindingAdapter.setBackground(this.changePassLayout, changePassBackground);
                 this.passStatusIcon.setVisibility(passStatusVisibility);
                 this.passStatusText.setVisibility(passStatusVisibility);
         }
         // Both calls here take only mPassValid's value, so the next button's state never depends
         // on mPassFail.
         if ((dirtyFlags & 0xbL) != 0) {
-                y0.j_2.setBackground(this.nextButton, nextButtonBackground);
-                y0.j_2.setOnClick(this.nextButton, nextClickListener, viewmodelMPassValidValue);
+                ViewBindingAdapter.setBackground(this.nextButton, nextButtonBackground);
+                ViewBindingAdapter.setOnClick(this.nextButton, nextClickListener, viewmodelMPassValidValue);
         }
     }
     private final View.OnClickListener nextClickListener;
@@ -262,7 +264,7 @@ public class ChangePassBinding extends ChangePassBindingBase implements ClickDis
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        PasswordCheckViewModel viewmodel = mViewmodel;
+        PasswordCheckViewModel viewmodel = this.viewmodel;
         // With no view model bound, the click is dropped. The source id is not checked because
         // only id 1 is ever dispatched.
         if (viewmodel != null) {

@@ -7,11 +7,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.account.PasswordChangeViewModel;
-import app.databinding.ClickBindingAdapter;
-import bindingadapters.ImageViewBindingAdapter;
-import app.databinding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kr.co.taltenix.taltenix.R;
-import res.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds PasswordChangeViewModel observables to the change-password form. Each observable owns one
@@ -106,7 +106,7 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
         // Local field id 10 must match case 10 in onFieldChange and flag bit 0x400; the same holds
         // for every other updateRegistration id and its onChange method.
         updateRegistration(10, viewmodel);
-        this.mViewmodel = viewmodel;
+        this.mVm = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -263,7 +263,7 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PasswordChangeViewModel viewmodel = mViewmodel;
+        PasswordChangeViewModel viewmodel = this.mVm;
         String errorText = null;
         boolean passCursorGet;
         int passCheckVisibility;
@@ -323,8 +323,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                 clickListenerGet = (clickListener != null) ? clickListener.get() : null;
                 if ((dirtyFlags & 0xc02L) != 0) {
                     submitButtonBackground = confirmedGet
-                            ? CompatResources.getDrawable(mboundView8.getContext(), 2131230892)
-                            : CompatResources.getDrawable(mboundView8.getContext(), 2131230891);
+                            ? AppCompatResources.getDrawable(mboundView8.getContext(), 2131230892)
+                            : AppCompatResources.getDrawable(mboundView8.getContext(), 2131230891);
                 } else {
                     submitButtonBackground = null;
                 }
@@ -398,8 +398,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                     dirtyFlags |= confirmValidGet ? 0x80000L : 0x40000L;
                 }
                 confirmCheckIcon = confirmValidGet
-                        ? CompatResources.getDrawable(mboundView6.getContext(), 2131230917)
-                        : CompatResources.getDrawable(mboundView6.getContext(), 2131230904);
+                        ? AppCompatResources.getDrawable(mboundView6.getContext(), 2131230917)
+                        : AppCompatResources.getDrawable(mboundView6.getContext(), 2131230904);
             } else {
                 confirmCheckIcon = null;
                 confirmValid = null;
@@ -459,8 +459,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                     dirtyFlags |= passValidGet ? 0x800000000L : 0x400000000L;
                 }
                 passCheckIcon = passValidGet
-                        ? CompatResources.getDrawable(mboundView3.getContext(), 2131230917)
-                        : CompatResources.getDrawable(mboundView3.getContext(), 2131230904);
+                        ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131230917)
+                        : AppCompatResources.getDrawable(mboundView3.getContext(), 2131230904);
             } else {
                 passCheckIcon = null;
                 passValid = null;
@@ -561,8 +561,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
             // Red and gray are only the unfocused states; the focus step below may still replace
             // them.
             confirmBackground = confirmShowsError
-                    ? CompatResources.getDrawable(mboundView5.getContext(), R.drawable.edit_text_red_bg)
-                    : CompatResources.getDrawable(mboundView5.getContext(), R.drawable.edit_text_gray_bg);
+                    ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.edit_text_red_bg)
+                    : AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.edit_text_gray_bg);
         } else {
             confirmBackground = null;
         }
@@ -589,8 +589,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                     dirtyFlags |= passShowsError ? 0x200000L : 0x100000L;
                 }
                 passBackground = passShowsError
-                        ? CompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_red_bg)
-                        : CompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_gray_bg);
+                        ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_red_bg)
+                        : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_gray_bg);
             } else {
                 passBackground = null;
             }
@@ -620,7 +620,7 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
         if ((dirtyFlags & 0xcc1L) != 0) {
             // the focused confirmation field gets the yellow background
             if (passConfirmCursorGet) {
-                confirmBackground = CompatResources.getDrawable(mboundView5.getContext(), R.drawable.edit_text_yellow_bg);
+                confirmBackground = AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.edit_text_yellow_bg);
             }
         } else {
             confirmBackground = null;
@@ -630,7 +630,7 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
         if ((dirtyFlags & 0xf10L) != 0) {
             // the focused password field gets the yellow background
             if (passCursorGet) {
-                passBackground = CompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_yellow_bg);
+                passBackground = AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_yellow_bg);
             }
         } else {
             passBackground = null;
@@ -669,12 +669,12 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
         if ((dirtyFlags & 0xc04L) != 0) {
             // The title is set only when one of its inputs changed; otherwise the text already
             // shown is kept.
-            TextBindingAdapter.setText(this.mboundView1, titleText);
+            TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }
         if ((dirtyFlags & 0xf10L) != 0) {
             // The mask matches the one that chose passBackground, so a null default is never
             // applied to the view.
-            ClickBindingAdapter.setBackground(this.mboundView2, passBackground);
+            ViewBindingAdapter.setBackground(this.mboundView2, passBackground);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, passCheckIcon);
@@ -683,14 +683,14 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
             this.mboundView3.setVisibility(passCheckVisibility);
         }
         if (errorTextFlags != 0) {
-            TextBindingAdapter.setText(this.mboundView4, errorText);
+            TextViewBindingAdapter.setText(this.mboundView4, errorText);
         }
         if ((dirtyFlags & 0xe10L) != 0) {
             this.mboundView4.setVisibility(passErrorVisibility);
         }
         if ((dirtyFlags & 0xcc1L) != 0) {
             // Same match for the confirmation background: 0xcc1 here and when it was chosen.
-            ClickBindingAdapter.setBackground(this.mboundView5, confirmBackground);
+            ViewBindingAdapter.setBackground(this.mboundView5, confirmBackground);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, confirmCheckIcon);
@@ -702,12 +702,12 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
             this.mboundView7.setVisibility(confirmErrorVisibility);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            ClickBindingAdapter.setBackground(this.mboundView8, submitButtonBackground);
+            ViewBindingAdapter.setBackground(this.mboundView8, submitButtonBackground);
         }
         if ((dirtyFlags & 0xc22L) != 0) {
             // The listener and confirmed go to one call, so a change to either (0xc22: bits 0x2
             // and 0x20) applies both again.
-            ClickBindingAdapter.setClickListener(this.mboundView8, clickListenerGet, confirmedGet);
+            ViewBindingAdapter.setClickListener(this.mboundView8, clickListenerGet, confirmedGet);
         }
     }
 

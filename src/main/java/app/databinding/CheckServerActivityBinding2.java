@@ -98,7 +98,7 @@ public class CheckServerActivityBinding2 extends CheckServerActivityBinding impl
             // AND with 0 clears every bit, the same as assigning 0.
             this.dirtyFlags &= 0x0L;
         }
-        localViewmodel = this.viewmodel;
+        localViewmodel = this.mViewmodel;
 
         if((dirtyFlags & 0x7L) != 0L) {
 
@@ -148,7 +148,7 @@ public class CheckServerActivityBinding2 extends CheckServerActivityBinding impl
     //adding methods
     public void setViewmodel(@Nullable CheckServerActivity viewmodel) {
         // The viewmodel is not observed, so only this call sets bit 0x2.
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -173,7 +173,7 @@ public class CheckServerActivityBinding2 extends CheckServerActivityBinding impl
             case 1:
             {
                 // Read at click time. A tap with no viewmodel set does nothing.
-                CheckServerActivity viewmodel = this.viewmodel;
+                CheckServerActivity viewmodel = this.mViewmodel;
 
                 ViewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (ViewmodelJavaLangObjectNull) {
@@ -183,7 +183,7 @@ public class CheckServerActivityBinding2 extends CheckServerActivityBinding impl
             }
             case 2:
             {
-                CheckServerActivity viewmodel = this.viewmodel;
+                CheckServerActivity viewmodel = this.mViewmodel;
 
                 ViewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (ViewmodelJavaLangObjectNull) {
@@ -193,7 +193,7 @@ public class CheckServerActivityBinding2 extends CheckServerActivityBinding impl
             }
             case 3:
             {
-                CheckServerActivity viewmodel = this.viewmodel;
+                CheckServerActivity viewmodel = this.mViewmodel;
 
                 ViewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (ViewmodelJavaLangObjectNull) {

@@ -117,6 +117,6 @@ public abstract class CommonProductItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static CommonProductItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<CommonProductItemBinding>bind(component, view, kr.co.taltenix.taltenix.R.layout.common_product_item);
+        return (CommonProductItemBinding) ViewDataBinding.bind(component, view, kr.co.taltenix.taltenix.R.layout.common_product_item);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.R;
-import ui.store.StoreItemViewModel;
+import ui.store.RoundStoreItemViewModel;
 
 /**
  * Base binding for common_store_item, with a single thumbnail view. The subclass implements
@@ -20,7 +20,7 @@ public abstract class CommonStoreItemBinding extends ViewDataBinding {
     /**
      * Stays null until setViewmodel runs.
      */
-    protected StoreItemViewModel mViewmodel;
+    protected RoundStoreItemViewModel mViewmodel;
 
     protected CommonStoreItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView commonStoreThumb) {
@@ -28,9 +28,9 @@ public abstract class CommonStoreItemBinding extends ViewDataBinding {
         this.commonStoreThumb = commonStoreThumb;
     }
 
-    public abstract void setViewmodel(StoreItemViewModel viewmodel);
+    public abstract void setViewmodel(RoundStoreItemViewModel viewmodel);
 
-    public StoreItemViewModel getViewmodel() {
+    public RoundStoreItemViewModel getViewmodel() {
         return mViewmodel;
     }
 

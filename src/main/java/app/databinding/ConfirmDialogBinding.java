@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds a two-button dialog layout to an OsNotificationDialog. No observable field is registered,
  * so only bit 0 (view model set) and bit 1 (full rebind) exist.
  */
-public class ConfirmDialogBinding extends OsNotificationSettingsDialogBinding implements app.listener.BindingClickCallback.ClickCallbackListener {
+public class ConfirmDialogBinding extends OsNotificationSettingsDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,8 +50,8 @@ public class ConfirmDialogBinding extends OsNotificationSettingsDialogBinding im
         this.closeButton.setTag(null);
         setRootTag(root);
         // listeners
-        okListener = new app.listener.BindingClickCallback(this, 2);
-        closeListener = new app.listener.BindingClickCallback(this, 1);
+        okListener = new app.listener.ClickDispatcher(this, 2);
+        closeListener = new app.listener.ClickDispatcher(this, 1);
         // Resetting to bit 1 alone makes the first pass attach both listeners.
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dialog.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * A binding with one root view and one observed view model. No view is written from the view
@@ -89,7 +89,7 @@ public class ConstraintItemBindingImpl extends CalendarDayEmptyItemBinding  {
     @Override
     public void setViewmodel(@Nullable BaseViewModel Viewmodel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import app.listener.ClickDispatcher;
 import app.donation.viewmodel.DonationListViewModel;
 import kr.co.taltenix.taltenix.R;
 
@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.R;
  * totalPoint, 0x4 the view model, 0x8 isLoading and 0x10 full rebind. The empty-block mask 0x1d
  * includes isLoading; the text mask 0x16 does not.
  */
-public class DonationBlockBinding extends DonationHeaderBinding implements BindingClickCallback.ClickCallbackListener {
+public class DonationBlockBinding extends DonationHeaderBinding implements app.listener.ClickDispatcher.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     
@@ -51,7 +51,7 @@ public class DonationBlockBinding extends DonationHeaderBinding implements Bindi
         this.mDonateButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackDonate = new BindingClickCallback(this, 1);
+        mCallbackDonate = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

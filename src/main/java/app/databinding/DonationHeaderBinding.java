@@ -66,7 +66,7 @@ public abstract class DonationHeaderBinding extends ViewDataBinding {
   @NonNull
   public static DonationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.my_cow_donation_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_donation_header, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class DonationHeaderBinding extends ViewDataBinding {
   public static DonationHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attachment, so the caller places the returned root view.
-    return ViewDataBinding.inflate(inflater, R.layout.my_cow_donation_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_donation_header, null, false, component);
   }
 
   /**

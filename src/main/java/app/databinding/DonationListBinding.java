@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.BR;
  * Binds one LinearLayout container and one RecyclerView, and observes three values: the viewmodel
  * (slot 1), its items list (slot 0) and its isLoading flag (slot 2).
  */
-public class DonationListBinding extends DonationListBindingBase  {
+public class DonationListBinding extends ObdeRioDonationFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

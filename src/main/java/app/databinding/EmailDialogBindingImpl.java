@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.listener.BindingClickCallback;
+import app.listener.ClickDispatcher;
 import app.signup.SignUpViewModel;
 import kr.co.taltenix.taltenix.R;
 
@@ -21,7 +21,7 @@ import kr.co.taltenix.taltenix.R;
  * background and the rest get gray; all rows share one click listener. Dirty bits are 0x1
  * dialogClickListener, 0x2 selectEmailIdx, 0x4 viewmodel and 0x8 full rebind.
  */
-public class EmailDialogBindingImpl extends EmailSelectDialogBinding implements BindingClickCallback.ClickCallbackListener {
+public class EmailDialogBindingImpl extends EmailSelectDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -95,7 +95,7 @@ public class EmailDialogBindingImpl extends EmailSelectDialogBinding implements 
     setRootTag(root);
     // A single callback with id 1 backs the close button; _internalCallbackOnClick does not check
     // the id.
-    this.mCallback = new BindingClickCallback(this, 1);
+    this.mCallback = new ClickDispatcher(this, 1);
     invalidateAll();
   }
 
@@ -136,7 +136,7 @@ public class EmailDialogBindingImpl extends EmailSelectDialogBinding implements 
   public void setViewmodel(@Nullable SignUpViewModel Viewmodel) {
     // Observes the model under local id 2, so a whole-object change marks 0x4 again.
     updateRegistration(2, Viewmodel);
-    this.viewmodel = Viewmodel;
+    this.mViewmodel = Viewmodel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -195,7 +195,7 @@ public class EmailDialogBindingImpl extends EmailSelectDialogBinding implements 
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SignUpViewModel viewmodel = this.viewmodel;
+    SignUpViewModel viewmodel = this.mViewmodel;
     boolean selectEmailIdxIntEmail0 = false;
     boolean selectEmailIdxIntEmail1 = false;
     boolean selectEmailIdxIntEmail2 = false;
@@ -350,7 +350,7 @@ public class EmailDialogBindingImpl extends EmailSelectDialogBinding implements 
     // viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
     // viewmodel
-    SignUpViewModel viewmodel = this.viewmodel;
+    SignUpViewModel viewmodel = this.mViewmodel;
 
 
     // The model is read once into a local; when it is null, the close click does nothing.

@@ -7,6 +7,9 @@ import androidx.databinding.ObservableField;
 
 import app.kmc.CommonWebViewModel;
 import kr.co.taltenix.taltenix.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds a CommonWebViewModel to the event detail views. Bits: 0x1 ongoing, 0x2 description, 0x4
@@ -295,10 +298,10 @@ public class EventDetailBinding extends CommonWebFragmentBinding {
 
                     // read viewModel.mOngoing.get() ? @drawable/icon_myevent_on : @drawable/icon_myevent_off
                     if (viewModelOngoingGet) {
-                        viewModelOngoingViewAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOnAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOff = h.a_2.getDrawable(statusIcon.getContext(), R.drawable.icon_myevent_on);
+                        viewModelOngoingViewAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOnAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOff = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.icon_myevent_on);
                     }
                     else {
-                        viewModelOngoingViewAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOnAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOff = h.a_2.getDrawable(statusIcon.getContext(), R.drawable.icon_myevent_off);
+                        viewModelOngoingViewAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOnAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOff = AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.icon_myevent_off);
                     }
                 if (viewModelOngoingGet) {
                         androidxDatabindingViewDataBindingAndroidGetStringViewOngoingObderioEventIng = statusText.getResources().getString(R.string.obderio_event_ing);
@@ -568,7 +571,7 @@ public class EventDetailBinding extends CommonWebFragmentBinding {
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            y0.i_2.setText(this.commonDate, viewModelDateGet);
+            TextViewBindingAdapter.setText(this.commonDate, viewModelDateGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -577,8 +580,8 @@ public class EventDetailBinding extends CommonWebFragmentBinding {
         // One title value feeds both commonTitle and titleText.
         if ((dirtyFlags & 0x620L) != 0) {
 
-            y0.i_2.setText(this.commonTitle, viewModelTitleGet);
-            y0.i_2.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.commonTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x618L) != 0) {
 
@@ -596,8 +599,8 @@ public class EventDetailBinding extends CommonWebFragmentBinding {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            y0.e_2.setImageDrawable(this.statusIcon, viewModelOngoingViewAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOnAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOff);
-            y0.i_2.setText(this.statusText, androidxDatabindingViewDataBindingAndroidGetStringViewOngoingAndroidGetStringViewEnd);
+            ImageViewBindingAdapter.setImageDrawable(this.statusIcon, viewModelOngoingViewAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOnAndroidGraphicsDrawableDrawablePublicdrawableIconMyeventOff);
+            TextViewBindingAdapter.setText(this.statusText, androidxDatabindingViewDataBindingAndroidGetStringViewOngoingAndroidGetStringViewEnd);
             this.statusText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x602L) != 0) {
@@ -605,7 +608,7 @@ public class EventDetailBinding extends CommonWebFragmentBinding {
             // Visibility and text come from the same read of mDescription, so they always describe
             // one value.
             this.descriptionLayout.setVisibility(viewModelDescriptionEmptyViewGONEViewVISIBLE);
-            y0.i_2.setText(this.descriptionText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionGet);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.event.EventListViewModel;
+import event.EventListViewModel;
 import kr.co.taltenix.taltenix.data.model.Event;
 import kr.co.taltenix.taltenix.obderio.ObdeRioRecyclerUpdater;
 
@@ -90,7 +90,7 @@ public class EventListBinding extends ObdeRioEventFragmentBinding  {
     public void setViewmodel(@Nullable EventListViewModel Viewmodel) {
         // The new viewmodel is watched in slot 1, so its property changes set bit 0x1 << 1 = 0x2.
         updateRegistration(1, Viewmodel);
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class EventListBinding extends ObdeRioEventFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EventListViewModel viewmodel = this.viewmodel;
+        EventListViewModel viewmodel = this.mViewmodel;
         ObservableList<Event> viewmodelEvents = null;
 
         // Any of the bits 0x1, 0x2 or 0x4 rereads the list. With no viewmodel the list stays null.

@@ -27,7 +27,7 @@ import kr.co.taltenix.taltenix.R;
  * feeds two labels, and isContentVisible expands or collapses the content and flips the arrow.
  */
 @SuppressWarnings("unchecked")
-public class FaqItemBinding extends FaqItemBindingBase implements ClickDispatcher.ClickCallback {
+public class FaqItemBinding extends ObdeRioFaqItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

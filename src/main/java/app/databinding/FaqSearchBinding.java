@@ -140,7 +140,7 @@ public class FaqSearchBinding extends ObdeRioFaqFragmentBinding  {
             case 2 :
                 return onChangeSearchResult(((ObservableBoolean) object), fieldId);
             case 3 :
-                return onChangeItems(((androidx.databinding.k_2<CommonWebContent>) object), fieldId);
+                return onChangeItems(((androidx.databinding.ObservableList<CommonWebContent>) object), fieldId);
             case 4 :
                 return onChangeIsEmptyKeyword(((ObservableBoolean) object), fieldId);
             case 5 :
@@ -179,7 +179,7 @@ public class FaqSearchBinding extends ObdeRioFaqFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeItems(androidx.databinding.k_2<CommonWebContent> ViewmodelItems, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<CommonWebContent> ViewmodelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +228,7 @@ public class FaqSearchBinding extends ObdeRioFaqFragmentBinding  {
         String viewmodelSearchResultCnt = null;
         View.OnClickListener viewmodelClickListenerGet = null;
         FaqViewModel viewmodel = mViewmodel;
-        androidx.databinding.k_2<CommonWebContent> viewmodelItems = null;
+        androidx.databinding.ObservableList<CommonWebContent> viewmodelItems = null;
         ObservableField<View.OnClickListener> viewmodelClickListener = null;
         int viewmodelSearchResultViewGONEViewVISIBLE = 0;
         ObservableField<String> viewmodelSearchResultCnt1 = null;

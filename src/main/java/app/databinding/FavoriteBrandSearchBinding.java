@@ -20,7 +20,9 @@ import kr.co.taltenix.taltenix.data.model.Brand;
 import kr.co.taltenix.taltenix.obderio.ObdeRioRecyclerUpdater;
 import kr.co.taltenix.taltenix.obderio.favorite.ObdeRioFavoriteAddViewModel;
 import app.listener.ClickDispatcher;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds ObdeRioFavoriteAddViewModel to the favorite brand search layout: the brand list,
@@ -143,7 +145,7 @@ public class FavoriteBrandSearchBinding extends ObdeRioFavoriteAddFragmentBindin
   public void setViewmodel(@Nullable ObdeRioFavoriteAddViewModel viewmodel) {
     // Registering under id 7 replaces observation of the previous view model; null stops it.
     updateRegistration(7, viewmodel);
-    this.viewmodel = viewmodel;
+    this.mViewmodel = viewmodel;
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
@@ -256,7 +258,7 @@ public class FavoriteBrandSearchBinding extends ObdeRioFavoriteAddFragmentBindin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObdeRioFavoriteAddViewModel viewmodel = this.viewmodel;
+    ObdeRioFavoriteAddViewModel viewmodel = this.mViewmodel;
     String viewmodelSearchResultCntGet = null;
     ObservableList<Brand> viewmodelBrandList = null;
     View.OnClickListener viewmodelListenerGet = null;
@@ -357,7 +359,7 @@ public class FavoriteBrandSearchBinding extends ObdeRioFavoriteAddFragmentBindin
         }
         // A null field counts as false. The same boolean chooses the drawable and is passed to
         // setOnClick.
-        submitButtonAndroidDrawable = DrawableLoader.getDrawable(submitButton.getContext(), existFavoriteGetValue ? 2131230892 : 2131230891);
+        submitButtonAndroidDrawable = AppCompatResources.getDrawable(submitButton.getContext(), existFavoriteGetValue ? 2131230892 : 2131230891);
       }
       if ((dirtyFlags & 0x1c0L) != 0) {
         ObservableBoolean viewmodelIsSearch = null;
@@ -399,11 +401,11 @@ public class FavoriteBrandSearchBinding extends ObdeRioFavoriteAddFragmentBindin
     }
     if ((dirtyFlags & 0x181L) != 0) {
       // emptyLabel shows the searchResultCnt string, or null when the field is missing.
-      y0.i_2.setText(this.emptyLabel, viewmodelSearchResultCntGet);
+      TextViewBindingAdapter.setText(this.emptyLabel, viewmodelSearchResultCntGet);
     }
     if ((dirtyFlags & 0x1a0L) != 0) {
-      y0.j_2.setBackground(this.submitButton, submitButtonAndroidDrawable);
-      y0.j_2.setOnClick(this.submitButton, this.clickListener, existFavoriteGetValue);
+      ViewBindingAdapter.setBackground(this.submitButton, submitButtonAndroidDrawable);
+      ViewBindingAdapter.setOnClick(this.submitButton, this.clickListener, existFavoriteGetValue);
     }
   }
   // Listener Stub Implementations
@@ -411,7 +413,7 @@ public class FavoriteBrandSearchBinding extends ObdeRioFavoriteAddFragmentBindin
   public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewmodel
-    ObdeRioFavoriteAddViewModel viewmodel = this.viewmodel;
+    ObdeRioFavoriteAddViewModel viewmodel = this.mViewmodel;
     // viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
 

@@ -11,9 +11,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.obderio.favorite.ObdeRioFavoriteItemViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds one favorite list row to a ObdeRioFavoriteItemViewModel. The dirty bits are 0x1
@@ -25,7 +27,7 @@ public class FavoriteItemBinding
     extends ObdeRioFavoriteItemBinding {
 
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private final LinearLayout favoriteLayout;
@@ -41,15 +43,15 @@ public class FavoriteItemBinding
         sViewsWithIds = new SparseIntArray();
         // Views without a layout tag are found by id and stored at slots 9 and 10, after the
         // tagged views at 0 to 8. The array size of 11 in the constructor must cover them.
-        sViewsWithIds.put(R.ViewIds.delete_brand_img, 9);
-        sViewsWithIds.put(R.ViewIds.favorite_control_button, 10);
+        sViewsWithIds.put(R.id.delete_brand_img, 9);
+        sViewsWithIds.put(R.id.favorite_control_button, 10);
     }
 
-    public FavoriteItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public FavoriteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FavoriteItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FavoriteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed slots (0 to 5) used by updateRegistration and onFieldChange.
         // Slots 9 and 10 fill the inherited image and layout fields.
         super(bindingComponent, root, 6, (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[9], (LinearLayout) bindings[10]);
@@ -70,7 +72,7 @@ public class FavoriteItemBinding
         this.favoriteOnIcon.setTag(null);
         this.favoriteButton = (ImageView) bindings[8];
         this.favoriteButton.setTag(null);
-        B(root);
+        setRootTag(root);
         // Replaces the initial -1 with the full-refresh bit, so the first executeBindings sets
         // every view.
         invalidateAll();
@@ -95,7 +97,7 @@ public class FavoriteItemBinding
             // rebound.
             mDirtyFlags = 64;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -123,7 +125,7 @@ public class FavoriteItemBinding
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -335,7 +337,7 @@ public class FavoriteItemBinding
 
                 // The icon follows isFavorite. False, including when there is no view model, takes
                 // the second drawable.
-                appUtilDrawableLoaderViewmodelIsFavorite = DrawableLoader.getDrawable(favoriteButton.getContext(), (viewmodelIsFavoriteGet) ? 2131230907 : 2131230906);
+                appUtilDrawableLoaderViewmodelIsFavorite = AppCompatResources.getDrawable(favoriteButton.getContext(), (viewmodelIsFavoriteGet) ? 2131230907 : 2131230906);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -365,7 +367,7 @@ public class FavoriteItemBinding
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            y0.i_2.setText(this.nameText, viewmodelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewmodelNameGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -373,11 +375,11 @@ public class FavoriteItemBinding
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            y0.i_2.setText(this.categoryText, viewmodelCategoryNameGet);
+            TextViewBindingAdapter.setText(this.categoryText, viewmodelCategoryNameGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            y0.e_2.setImageDrawable(this.favoriteButton, appUtilDrawableLoaderViewmodelIsFavorite);
+            ImageViewBindingAdapter.setImageDrawable(this.favoriteButton, appUtilDrawableLoaderViewmodelIsFavorite);
         }
     }
 

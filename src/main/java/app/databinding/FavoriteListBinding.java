@@ -22,7 +22,7 @@ import kr.co.taltenix.taltenix.obderio.ObdeRioRecyclerUpdater;
  * toggles the empty layout, and a click on addBrandLayout calls onClickAddBrand. Observed field n
  * sets dirty bit 1<<n, and 0x8 forces a full rebind.
  */
-public class FavoriteListBinding extends FavoriteListBindingBase implements ClickDispatcher.ClickCallback {
+public class FavoriteListBinding extends FavoriteFragmentBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,11 +85,11 @@ public class FavoriteListBinding extends FavoriteListBindingBase implements Clic
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Assigns rather than ORs, because 0x8 is part of every mask in i() and alone covers
+            // Assigns rather than ORs, because 0x8 is part of every mask in executeBindings() and alone covers
             // all earlier bits.
             mDirtyFlags = 0x8L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -109,19 +109,19 @@ public class FavoriteListBinding extends FavoriteListBindingBase implements Clic
     public void setViewmodel(@Nullable FavoriteBrandViewModel viewmodel) {
         // Registers the viewmodel itself as field 2, so a whole-object change on it marks bit 0x4.
         updateRegistration(2, viewmodel);
-        this.viewmodel = viewmodel;
+        this.mViewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFavoriteList((androidx.databinding.k_2<Favorite>) object, fieldId);
+                return onChangeFavoriteList((androidx.databinding.ObservableList<Favorite>) object, fieldId);
             case 1 :
                 return onChangeIsEmpty((ObservableBoolean) object, fieldId);
             case 2 :
@@ -129,7 +129,7 @@ public class FavoriteListBinding extends FavoriteListBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeFavoriteList(androidx.databinding.k_2<Favorite> FavoriteList, int fieldId) {
+    private boolean onChangeFavoriteList(androidx.databinding.ObservableList<Favorite> FavoriteList, int fieldId) {
         // fieldId 0 is the all-properties id. Any other id returns false and schedules no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -159,7 +159,7 @@ public class FavoriteListBinding extends FavoriteListBindingBase implements Clic
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change arriving during this pass sets fresh bits for
         // the next pass instead of being wiped.
@@ -168,9 +168,9 @@ public class FavoriteListBinding extends FavoriteListBindingBase implements Clic
             mDirtyFlags = 0;
         }
         int viewmodelIsEmptyViewVISIBLEViewINVISIBLE = 0;
-        FavoriteBrandViewModel viewmodel = this.viewmodel;
+        FavoriteBrandViewModel viewmodel = this.mViewmodel;
         // viewmodel.favoriteList
-        androidx.databinding.k_2<Favorite> viewmodelFavoriteList = null;
+        androidx.databinding.ObservableList<Favorite> viewmodelFavoriteList = null;
         // viewmodel.isEmpty
         ObservableBoolean viewmodelIsEmpty = null;
         // viewmodel.isEmpty.get()
@@ -230,7 +230,7 @@ public class FavoriteListBinding extends FavoriteListBindingBase implements Clic
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The viewmodel is read once into a local, and with none set the click is ignored.
         // sourceId is not checked because 1 is the only callback id.
-        FavoriteBrandViewModel viewmodel = this.viewmodel;
+        FavoriteBrandViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

@@ -15,10 +15,10 @@ import kr.co.taltenix.taltenix.R;
  * refresh and bit 0x1 marks a new viewmodel.
  */
 public class FooterBinding
-    extends OnboardingBenefitDialogBinding implements click.BindingClickCallback.ClickCallbackListener {
+    extends OnboardingBenefitDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
 
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final RelativeLayout rootLayout;
@@ -33,25 +33,25 @@ public class FooterBinding
         sViewsWithIds = new SparseIntArray();
         // The footer view has no tag, so it is found by id into slot 2. The array size of 3 covers
         // slots 0 to 2.
-        sViewsWithIds.put(R.ViewIds.footer, 2);
+        sViewsWithIds.put(R.id.footer, 2);
     }
 
-    public FooterBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private FooterBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observed slots, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (android.view.View) bindings[2]);
         this.mDirtyFlags = -1L;
         this.bottom.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        B(root);
+        setRootTag(root);
         // listeners
-        bottomClickListener = new click.BindingClickCallback(this, 2);
+        bottomClickListener = new app.listener.ClickDispatcher(this, 2);
         // Source ids 2 and 1 come back through _internalCallbackOnClick to the matching case.
-        rootClickListener = new click.BindingClickCallback(this, 1);
+        rootClickListener = new app.listener.ClickDispatcher(this, 1);
         // invalidate all
         invalidateAll();
 
@@ -63,7 +63,7 @@ public class FooterBinding
         switch (sourceId) {
             case 2: {
                 // localize variables for thread safety
-                OnboardingBenefitDialog viewmodel = m_viewmodel;
+                OnboardingBenefitDialog viewmodel = this.viewmodel;
                 // The view model is read at click time. A click before setViewmodel, or after it
                 // is set to null, does nothing.
                 boolean viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -76,7 +76,7 @@ public class FooterBinding
             }
             case 1: {
                 // localize variables for thread safety
-                OnboardingBenefitDialog viewmodel = m_viewmodel;
+                OnboardingBenefitDialog viewmodel = this.viewmodel;
                 boolean viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
 
@@ -105,7 +105,7 @@ public class FooterBinding
             mDirtyFlags = 0;
         }
 
-        // Listeners are attached only on a full refresh. They read m_viewmodel when clicked, so a
+        // Listeners are attached only on a full refresh. They read viewmodel when clicked, so a
         // new view model needs no rebinding.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -120,7 +120,7 @@ public class FooterBinding
             // Sets only the full-refresh bit, so the next pass attaches both listeners.
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
     @Override
 
@@ -139,13 +139,13 @@ public class FooterBinding
 
     @Override
     public void setViewmodel(OnboardingBenefitDialog viewmodel) {
-        super.m_viewmodel = viewmodel;
+        super.viewmodel = viewmodel;
         synchronized(this) {
             // 0x1 schedules a pass that changes no view, since executeBindings checks only 0x2.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
 
     @Override

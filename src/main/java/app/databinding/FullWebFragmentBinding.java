@@ -18,7 +18,7 @@ public abstract class FullWebFragmentBinding extends ViewDataBinding {
 
     public final WebView fullWebView;
 
-    protected app.kmc.FullWebViewModel mViewmodel;
+    protected app.kmc.BasicWebViewModel mViewmodel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks.
@@ -33,9 +33,9 @@ public abstract class FullWebFragmentBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewmodel and schedule a rebind.
      */
-    public abstract void setViewmodel(app.kmc.FullWebViewModel Viewmodel);
+    public abstract void setViewmodel(app.kmc.BasicWebViewModel Viewmodel);
 
-    public app.kmc.FullWebViewModel getViewmodel() {
+    public app.kmc.BasicWebViewModel getViewmodel() {
         return mViewmodel;
     }
 
@@ -55,13 +55,13 @@ public abstract class FullWebFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FullWebFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FullWebFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.full_web_fragment, root, attachToRoot, bindingComponent);
+        return (FullWebFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_web_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FullWebFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (FullWebFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.full_web_fragment, null, false, bindingComponent);
+        return (FullWebFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_web_fragment, null, false, bindingComponent);
     }
     @Deprecated
     public static FullWebFragmentBinding bind(View view, Object bindingComponent) {

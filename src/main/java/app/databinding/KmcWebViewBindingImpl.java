@@ -87,7 +87,7 @@ public class KmcWebViewBindingImpl extends KmcFragmentBinding {
     @Override
     public void setViewmodel(@Nullable KmcVerifier Viewmodel) {
         // This setter only stores the reference. It registers no observer and requests no rebind.
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
     }
 
     @Override

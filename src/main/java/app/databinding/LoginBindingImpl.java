@@ -118,7 +118,7 @@ public class LoginBindingImpl extends LoginEmailFragmentBinding implements app.l
     public void setViewmodel(@Nullable app.login2.LoginViewModel viewmodel) {
         // Moves the slot 2 observer from the old view model to the new one. A null only drops it.
         updateRegistration(2, viewmodel);
-        this.mViewmodel = viewmodel;
+        this.viewmodel = viewmodel;
         synchronized(this) {
             // The bit is set before requestRebind so the scheduled pass sees it.
             mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class LoginBindingImpl extends LoginEmailFragmentBinding implements app.l
         android.graphics.drawable.Drawable loginPasswordJavaLangObjectNull = null;
         boolean passCursorBoolean = false;
         // Read once, so a concurrent setViewmodel cannot swap the object partway through one pass.
-        app.login2.LoginViewModel viewmodel = mViewmodel;
+        app.login2.LoginViewModel viewmodel = this.viewmodel;
 
         if ((dirtyFlags & 0xfL) != 0) {
         // 0xd = passCursor 0x1 | viewmodel 0x4 | initial 0x8. Any of these re-reads the password
@@ -284,7 +284,7 @@ public class LoginBindingImpl extends LoginEmailFragmentBinding implements app.l
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel
-            app.login2.LoginViewModel viewmodel = mViewmodel;
+            app.login2.LoginViewModel viewmodel = this.viewmodel;
 
 
 
@@ -300,7 +300,7 @@ public class LoginBindingImpl extends LoginEmailFragmentBinding implements app.l
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel
-            app.login2.LoginViewModel viewmodel = mViewmodel;
+            app.login2.LoginViewModel viewmodel = this.viewmodel;
 
 
 
@@ -316,7 +316,7 @@ public class LoginBindingImpl extends LoginEmailFragmentBinding implements app.l
             // viewmodel != null
             boolean viewmodelJavaLangObjectNull = false;
             // viewmodel
-            app.login2.LoginViewModel viewmodel = mViewmodel;
+            app.login2.LoginViewModel viewmodel = this.viewmodel;
 
 
 

@@ -100,6 +100,6 @@ public abstract class LoginEmailFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     public static LoginEmailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<LoginEmailFragmentBinding>bind(component, view, kr.co.taltenix.taltenix.R.layout.login_email_fragment);
+        return (LoginEmailFragmentBinding) ViewDataBinding.bind(component, view, kr.co.taltenix.taltenix.R.layout.login_email_fragment);
     }
 }

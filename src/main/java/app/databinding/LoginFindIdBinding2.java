@@ -22,13 +22,16 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.ClickDispatcher;
 import app.login2.FindIdViewModel;
 import kr.co.taltenix.taltenix.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds FindIdViewModel to the find-ID screen. Dirty bits 0x1 to 0x200 track the ten observable
  * fields in onFieldChange order, with 0x100 being the view model itself. 0x400 marks a full
  * rebind. Higher bits are only ever set on the local copy inside executeBindings.
  */
-public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements ClickDispatcher.Listener {
+public class LoginFindIdBinding2 extends LoginFindIdBinding implements ClickDispatcher.ClickCallback {
 
     // views
     private final Button bottomButton;
@@ -136,7 +139,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
         // Registers the view model under local id 8, so its own change notifications reach
         // onChangeViewmodel and set 0x100.
         updateRegistration(8, viewmodel);
-        this.mViewmodel = viewmodel;
+        this.viewmodel = viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -285,7 +288,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
         // A null view model is allowed. Every read below falls back to false, 0 or null, giving
         // gray field backgrounds, hidden social login frames, a hidden mode selection and the
         // "next" text.
-        FindIdViewModel viewmodel = mViewmodel;
+        FindIdViewModel viewmodel = this.viewmodel;
         String bottomButtonText = null;
         boolean hasFindIdResult = false;
         int resultBlockVisibility = 0;
@@ -319,7 +322,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
                         }
 
                         Context context = loginFindIdName.getContext();
-                        nameBackground = nameFocused ? h.a_2.getDrawable(context, R.drawable.edit_text_yellow_bg) : h.a_2.getDrawable(context, R.drawable.edit_text_gray_bg);
+                        nameBackground = nameFocused ? AppCompatResources.getDrawable(context, R.drawable.edit_text_yellow_bg) : AppCompatResources.getDrawable(context, R.drawable.edit_text_gray_bg);
                 }
                 if ((dirtyFlags & 0x702L) != 0) {
                         // read viewmodel.findIdResult
@@ -420,7 +423,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
 
                         if ((dirtyFlags & 0x50cL) != 0) {
                             // background of the clickable or the disabled button
-                            bottomButtonBackground = h.a_2.getDrawable(bottomButton.getContext(), bottomButtonClickable ? 2131230892 : 2131230891);
+                            bottomButtonBackground = AppCompatResources.getDrawable(bottomButton.getContext(), bottomButtonClickable ? 2131230892 : 2131230891);
                         }
                 }
                 if ((dirtyFlags & 0x520L) != 0) {
@@ -434,7 +437,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
                         else {
                                 dirtyFlags |= 0x80000000L;
                         }
-                        phoneBackground = h.a_2.getDrawable(loginFindIdPhone.getContext(), phoneFocused ? R.drawable.edit_text_yellow_bg : R.drawable.edit_text_gray_bg);
+                        phoneBackground = AppCompatResources.getDrawable(loginFindIdPhone.getContext(), phoneFocused ? R.drawable.edit_text_yellow_bg : R.drawable.edit_text_gray_bg);
                 }
                 if ((dirtyFlags & 0x540L) != 0) {
                         // read viewmodel.userId
@@ -506,7 +509,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
                 this.blockFindIdResult.setVisibility(resultBlockVisibility);
                 this.findCisMode.setVisibility(cisModeVisibility);
                 this.findInfoMode.setVisibility(infoModeVisibility);
-                y0.i_2.setText(this.findIdSubtitle, subtitleText);
+                TextViewBindingAdapter.setText(this.findIdSubtitle, subtitleText);
                 this.findIdSubtitle.setVisibility(cisModeVisibility);
         }
         // The click listeners never change, so they are attached only on a full rebind.
@@ -519,25 +522,25 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
             this.frameNaverLogin.setVisibility(naverLoginVisibility);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-                y0.j_2.setBackground(this.loginFindIdName, nameBackground);
+                ViewBindingAdapter.setBackground(this.loginFindIdName, nameBackground);
         }
         if ((dirtyFlags & 0x520L) != 0) {
-                y0.j_2.setBackground(this.loginFindIdPhone, phoneBackground);
+                ViewBindingAdapter.setBackground(this.loginFindIdPhone, phoneBackground);
         }
         if ((dirtyFlags & 0x50cL) != 0) {
-                y0.j_2.setBackground(this.bottomButton, bottomButtonBackground);
+                ViewBindingAdapter.setBackground(this.bottomButton, bottomButtonBackground);
         }
         if ((dirtyFlags & 0x702L) != 0) {
-                y0.i_2.setText(this.bottomButton, bottomButtonText);
+                TextViewBindingAdapter.setText(this.bottomButton, bottomButtonText);
         }
         if ((dirtyFlags & 0x51cL) != 0) {
-                y0.j_2.setClickListener(this.bottomButton, viewmodelMClickListener, bottomButtonClickable);
+                ViewBindingAdapter.setClickListener(this.bottomButton, viewmodelMClickListener, bottomButtonClickable);
         }
         if ((dirtyFlags & 0x504L) != 0) {
             this.selectModeLayout.setVisibility(selectModeVisibility);
         }
         if ((dirtyFlags & 0x540L) != 0) {
-                y0.i_2.setText(this.tvUserId, userIdText);
+                TextViewBindingAdapter.setText(this.tvUserId, userIdText);
         }
     }
     /**
@@ -549,7 +552,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBindingBase implements Click
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        FindIdViewModel viewmodel = mViewmodel;
+        FindIdViewModel viewmodel = this.viewmodel;
         // The view model is copied to a local once. With none bound, the click is dropped.
         if (sourceId == 1) {
             if (viewmodel != null) {

@@ -250,7 +250,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which binding ViewDataBinding creates. The result is returned as this
     // type.
-    return ViewDataBinding.inflate(inflater, R.layout.login_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -261,7 +261,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
   @NonNull
   public static LoginFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.login_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.login_fragment, null, false, component);
   }
 
   /**

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickCallback;
+import app.listener.ClickDispatcher;
 import kr.co.taltenix.taltenix.R;
 import app.login2.LoginPresenter;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the login layout to a LoginPresenter. Dirty bits in mDirtyFlags are 0x1 id cursor, 0x2
@@ -16,7 +16,7 @@ import res.DrawableLoader;
  * and 0x40 full rebind. Each group below reruns when its own bit, the presenter bit or the
  * full-rebind bit is set; for example 0x61 = 0x40 | 0x20 | 0x1.
  */
-public class LoginFragmentBinding2 extends LoginFragmentBinding implements BindingClickCallback.ClickCallbackListener {
+public class LoginFragmentBinding2 extends LoginFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     
@@ -142,20 +142,20 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
         this.testCrash.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackTestCrash = new BindingClickCallback(this, 5);
-        mCallbackCheckSignup = new BindingClickCallback(this, 12);
-        mCallbackFindPass = new BindingClickCallback(this, 8);
-        mCallbackLoginEmail = new BindingClickCallback(this, 6);
-        mCallbackLogoutAndDelete = new BindingClickCallback(this, 14);
-        mCallbackEasterLeft = new BindingClickCallback(this, 1);
-        mCallbackLogoutNaver = new BindingClickCallback(this, 13);
-        mCallbackContactUs = new BindingClickCallback(this, 9);
-        mCallbackFindId = new BindingClickCallback(this, 7);
-        mCallbackChangeApi = new BindingClickCallback(this, 3);
-        mCallbackEasterRight = new BindingClickCallback(this, 2);
-        mCallbackSignupNaver = new BindingClickCallback(this, 10);
-        mCallbackInit = new BindingClickCallback(this, 4);
-        mCallbackSignupKakao = new BindingClickCallback(this, 11);
+        mCallbackTestCrash = new ClickDispatcher(this, 5);
+        mCallbackCheckSignup = new ClickDispatcher(this, 12);
+        mCallbackFindPass = new ClickDispatcher(this, 8);
+        mCallbackLoginEmail = new ClickDispatcher(this, 6);
+        mCallbackLogoutAndDelete = new ClickDispatcher(this, 14);
+        mCallbackEasterLeft = new ClickDispatcher(this, 1);
+        mCallbackLogoutNaver = new ClickDispatcher(this, 13);
+        mCallbackContactUs = new ClickDispatcher(this, 9);
+        mCallbackFindId = new ClickDispatcher(this, 7);
+        mCallbackChangeApi = new ClickDispatcher(this, 3);
+        mCallbackEasterRight = new ClickDispatcher(this, 2);
+        mCallbackSignupNaver = new ClickDispatcher(this, 10);
+        mCallbackInit = new ClickDispatcher(this, 4);
+        mCallbackSignupKakao = new ClickDispatcher(this, 11);
         // Schedules the first pass, which attaches the listeners and reads every observable.
         invalidateAll();
     }
@@ -420,7 +420,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
 
 
                     // read viewmodel.mPassCursor ? R.drawable.edit_text_yellow_bg : R.drawable.edit_text_gray_bg
-                    loginPasswordAndroidBackgroundViewmodelPassCursorLoginPasswordGetContextDrawableR_drawableEditTextYellowBgLoginPasswordGetContextDrawableR_drawableEditTextGrayBg = viewmodelPassCursorGet ? DrawableLoader.getDrawable(loginPassword.getContext(), R.drawable.edit_text_yellow_bg) : DrawableLoader.getDrawable(loginPassword.getContext(), R.drawable.edit_text_gray_bg);
+                    loginPasswordAndroidBackgroundViewmodelPassCursorLoginPasswordGetContextDrawableR_drawableEditTextYellowBgLoginPasswordGetContextDrawableR_drawableEditTextGrayBg = viewmodelPassCursorGet ? AppCompatResources.getDrawable(loginPassword.getContext(), R.drawable.edit_text_yellow_bg) : AppCompatResources.getDrawable(loginPassword.getContext(), R.drawable.edit_text_gray_bg);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -453,7 +453,7 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements Bindi
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewmodel.mIdCursor ? R.drawable.edit_text_yellow_bg : R.drawable.edit_text_gray_bg
-                    loginIdAndroidBackgroundViewmodelIdCursorLoginIdGetContextDrawableR_drawableEditTextYellowBgLoginIdGetContextDrawableR_drawableEditTextGrayBg = viewmodelIdCursorGet ? DrawableLoader.getDrawable(loginId.getContext(), R.drawable.edit_text_yellow_bg) : DrawableLoader.getDrawable(loginId.getContext(), R.drawable.edit_text_gray_bg);
+                    loginIdAndroidBackgroundViewmodelIdCursorLoginIdGetContextDrawableR_drawableEditTextYellowBgLoginIdGetContextDrawableR_drawableEditTextGrayBg = viewmodelIdCursorGet ? AppCompatResources.getDrawable(loginId.getContext(), R.drawable.edit_text_yellow_bg) : AppCompatResources.getDrawable(loginId.getContext(), R.drawable.edit_text_gray_bg);
             }
         }
         // Listeners are attached only on a full rebind. Each callback reads mViewmodel at click

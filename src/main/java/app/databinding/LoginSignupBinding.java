@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listener.BindingClickCallback;
+import app.listener.ClickDispatcher;
 
 /**
  * Binds the sign-up or login chooser to a LoginPresenter. Only click listeners are bound, and no
  * view reads presenter state.
  */
-public class LoginSignupBinding extends SignUpOrLoginFragmentBinding implements BindingClickCallback.ClickCallbackListener {
+public class LoginSignupBinding extends SignUpOrLoginFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,8 +71,8 @@ public class LoginSignupBinding extends SignUpOrLoginFragmentBinding implements 
 
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickCallback(this, 1);
-        mCallback2 = new BindingClickCallback(this, 2);
+        mCallback1 = new ClickDispatcher(this, 1);
+        mCallback2 = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ClickBindingAdapter;
-import app.databinding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickDispatcher;
 import app.main.MainViewModel;
 import kr.co.taltenix.taltenix.R;
@@ -281,11 +281,11 @@ public class MainFragmentBindingImpl extends MainFragmentBinding implements Clic
 
             // Reapplied whenever clickability or the viewmodel changes. The same logoClickListener
             // instance is reused each time.
-            ClickBindingAdapter.setOnClick(this.mainLogo, logoClickListener, booleanGetViewmodelIsClickableLogo);
+            ViewBindingAdapter.setOnClick(this.mainLogo, logoClickListener, booleanGetViewmodelIsClickableLogo);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.mainActionBarTitle, viewmodelTitle);
+            TextViewBindingAdapter.setText(this.mainActionBarTitle, viewmodelTitle);
     }
   }
 // callback impls

@@ -40,7 +40,7 @@ public abstract class MallActionBarBinding extends ViewDataBinding {
    * Null until setViewmodel is called, and getViewmodel returns it as is.
    */
   @Bindable
-  protected MallWebController mViewmodel;
+  protected MallWebController viewmodel;
 
   protected MallActionBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout webViewActionBar, ImageView webViewActionBarLeftButton,
@@ -57,7 +57,7 @@ public abstract class MallActionBarBinding extends ViewDataBinding {
 
   @Nullable
   public MallWebController getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

@@ -277,8 +277,8 @@ public class MobileReceiptBinding extends MobileReceiptFragmentBinding implement
 
                     // Both tabs choose from the same pair of drawable ids. The tab whose type
                     // matches gets the first.
-                    mboundView2AndroidDrawableAll = ((imageTypeSet1) ? (app.content.DrawableLoader.getDrawable(allImage.getContext(), 2131230869)) : (app.content.DrawableLoader.getDrawable(allImage.getContext(), 2131230868)));
-                    mboundView2AndroidDrawableScreenshot = ((imageTypeSet2) ? (app.content.DrawableLoader.getDrawable(screenshotImage.getContext(), 2131230869)) : (app.content.DrawableLoader.getDrawable(screenshotImage.getContext(), 2131230868)));
+                    mboundView2AndroidDrawableAll = ((imageTypeSet1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(allImage.getContext(), 2131230869)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(allImage.getContext(), 2131230868)));
+                    mboundView2AndroidDrawableScreenshot = ((imageTypeSet2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(screenshotImage.getContext(), 2131230869)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(screenshotImage.getContext(), 2131230868)));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -299,7 +299,7 @@ public class MobileReceiptBinding extends MobileReceiptFragmentBinding implement
                 }
 
 
-                    mboundView2AndroidDrawableSelected = app.content.DrawableLoader.getDrawable(selectCompleteButton.getContext(), ((selectedGet) ? (2131230892) : (2131230891)));
+                    mboundView2AndroidDrawableSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectCompleteButton.getContext(), ((selectedGet) ? (2131230892) : (2131230891)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -324,9 +324,9 @@ public class MobileReceiptBinding extends MobileReceiptFragmentBinding implement
         // computed it.
         if ((dirtyFlags & 0x62L) != 0) {
 
-            app.databinding.ClickBindingAdapter.setBackground(this.allImage, mboundView2AndroidDrawableAll);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.allImage, mboundView2AndroidDrawableAll);
             this.allImage.setTextColor(imageTypeAllColorMainWhiteColorMainBlack33);
-            app.databinding.ClickBindingAdapter.setBackground(this.screenshotImage, mboundView2AndroidDrawableScreenshot);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.screenshotImage, mboundView2AndroidDrawableScreenshot);
             this.screenshotImage.setTextColor(imageTypeScreenshotColorMainWhiteColorMainBlack33);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -350,9 +350,9 @@ public class MobileReceiptBinding extends MobileReceiptFragmentBinding implement
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            app.databinding.ClickBindingAdapter.setBackground(this.selectCompleteButton, mboundView2AndroidDrawableSelected);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectCompleteButton, mboundView2AndroidDrawableSelected);
             // The complete button gets its callback together with the current selected value.
-            app.databinding.ClickBindingAdapter.setOnClick(this.selectCompleteButton, mCallback24, selectedGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.selectCompleteButton, mCallback24, selectedGet);
         }
     }
     // Listener Stub Implementations

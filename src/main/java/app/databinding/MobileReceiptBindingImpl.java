@@ -17,7 +17,7 @@ import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterViewMo
  * the register button. It implements the click callback so the button's listener can reach the
  * view model.
  */
-public class MobileReceiptBindingImpl extends MobileReceiptRegisterFragmentBinding implements app.listener.BindingClickCallback.ClickCallbackListener {
+public class MobileReceiptBindingImpl extends MobileReceiptRegisterFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class MobileReceiptBindingImpl extends MobileReceiptRegisterFragmentBindi
         this.registerButton.setTag(null);
         setRootTag(root);
         // listeners
-        registerClickListener = new app.listener.BindingClickCallback(this, 1);
+        registerClickListener = new app.listener.ClickDispatcher(this, 1);
         invalidateAll();
     }
 

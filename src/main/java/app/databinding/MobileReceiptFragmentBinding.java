@@ -79,13 +79,13 @@ public abstract class MobileReceiptFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static MobileReceiptFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MobileReceiptFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.mobile_receipt_fragment, root, attachToRoot, bindingComponent);
+        return (MobileReceiptFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mobile_receipt_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static MobileReceiptFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (MobileReceiptFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.mobile_receipt_fragment, null, false, bindingComponent);
+        return (MobileReceiptFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mobile_receipt_fragment, null, false, bindingComponent);
     }
     @Deprecated
     public static MobileReceiptFragmentBinding bind(View view, Object bindingComponent) {

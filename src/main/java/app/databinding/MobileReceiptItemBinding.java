@@ -34,7 +34,7 @@ public abstract class MobileReceiptItemBinding extends ViewDataBinding {
    * Null until a value is stored here. Only subclasses write it, since setViewmodel is abstract in
    * this class.
    */
-  protected MobileReceiptItemViewModel mViewmodel;
+  protected MobileReceiptItemViewModel viewmodel;
 
   protected MobileReceiptItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton cancelButton, CheckBox imageCheckbox, ConstraintLayout item) {
@@ -48,7 +48,7 @@ public abstract class MobileReceiptItemBinding extends ViewDataBinding {
 
   @Nullable
   public MobileReceiptItemViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

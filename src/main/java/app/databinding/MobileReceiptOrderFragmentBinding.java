@@ -19,7 +19,7 @@ public abstract class MobileReceiptOrderFragmentBinding extends ViewDataBinding 
 
     // variables
     @Bindable
-    protected receipt.MobileReceiptViewModel mViewmodel;
+    protected receipt.MobileReceiptViewModel viewmodel;
     @NonNull
     public final android.widget.ImageView brandLogo;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class MobileReceiptOrderFragmentBinding extends ViewDataBinding 
     @Nullable
     public receipt.MobileReceiptViewModel getViewmodel() {
         // This is null until a view model has been stored.
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

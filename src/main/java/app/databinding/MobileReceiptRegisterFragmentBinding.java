@@ -23,7 +23,7 @@ public abstract class MobileReceiptRegisterFragmentBinding extends ViewDataBindi
     public final ScrollView mobileReceiptImage;
     public final TextView mobileReceiptSelectText;
     public final Button registerButton;
-    protected MobileReceiptRegisterViewModel viewmodel;
+    protected MobileReceiptRegisterViewModel mViewmodel;
 
     /**
      * Each view is passed in by the subclass constructor, which finds them in the inflated layout.
@@ -45,7 +45,7 @@ public abstract class MobileReceiptRegisterFragmentBinding extends ViewDataBindi
     public abstract void setViewmodel(MobileReceiptRegisterViewModel Viewmodel);
 
     public MobileReceiptRegisterViewModel getViewmodel() {
-        return viewmodel;
+        return mViewmodel;
     }
 
     /**

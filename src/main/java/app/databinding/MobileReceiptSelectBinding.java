@@ -19,7 +19,7 @@ import app.base.BindingAdapters;
 import app.binding.ImageLoader;
 import app.listener.ClickDispatcher;
 import receipt.MobileReceiptViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds MobileReceiptViewModel to this layout. The brand logo comes from brandThumb and the
@@ -37,7 +37,7 @@ public class MobileReceiptSelectBinding extends MobileReceiptOrderFragmentBindin
     // These views have no binding expressions but still need fields. The number is each view's
     // slot in the bindings array.
     sViewsWithIds.put(R.id.mobile_receipt_select_text, 4);
-    sViewsWithIds.put(com.kakao.sdk.v2.auth.R.id.screen, 5);
+    sViewsWithIds.put(R.id.screen, 5);
   }
 
   private final View.OnClickListener clickListener;
@@ -225,7 +225,7 @@ public class MobileReceiptSelectBinding extends MobileReceiptOrderFragmentBindin
           dirtyFlags |= allOrderedGetValue ? 0x40L : 0x20L;
         }
         // The same boolean chooses the drawable here and is passed to setOnClick below.
-        selectCompleteButtonAndroidDrawable = DrawableLoader.getDrawable(selectCompleteButton.getContext(), allOrderedGetValue ? 2131230892 : 2131230891);
+        selectCompleteButtonAndroidDrawable = AppCompatResources.getDrawable(selectCompleteButton.getContext(), allOrderedGetValue ? 2131230892 : 2131230891);
       }
     }
     // Views are written only after all values are read, each under the mask that produced its
@@ -237,8 +237,8 @@ public class MobileReceiptSelectBinding extends MobileReceiptOrderFragmentBindin
       BindingAdapters.setItems(this.recyclerView, viewmodelImages);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      y0.j_2.setBackground(this.selectCompleteButton, selectCompleteButtonAndroidDrawable);
-      y0.j_2.setOnClick(this.selectCompleteButton, this.clickListener, allOrderedGetValue);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.selectCompleteButton, selectCompleteButtonAndroidDrawable);
+      androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.selectCompleteButton, this.clickListener, allOrderedGetValue);
     }
   }
   // Listener Stub Implementations

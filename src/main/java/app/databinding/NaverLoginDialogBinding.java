@@ -213,15 +213,15 @@ public class NaverLoginDialogBinding extends SimpleNaverLoginDialogBinding imple
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            y0.i_2.setText(this.leftButton, viewModelLeftButtonGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButton, viewModelLeftButtonGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            y0.i_2.setText(this.simpleNaverLoginContent, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleNaverLoginContent, viewModelContentGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            y0.i_2.setText(this.simpleNaverLoginTitle, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleNaverLoginTitle, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -18,7 +18,7 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected app.notice.NoticeViewModel mViewmodel;
+    protected notice.NoticeViewModel mViewmodel;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView noticeRecyclerview;
 
@@ -32,9 +32,9 @@ public abstract class NoticeFragmentBinding extends ViewDataBinding {
     /**
      * An implementation is expected to store the value in mViewmodel for getViewmodel.
      */
-    public abstract void setViewmodel(@Nullable app.notice.NoticeViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable notice.NoticeViewModel viewmodel);
     @Nullable
-    public app.notice.NoticeViewModel getViewmodel() {
+    public notice.NoticeViewModel getViewmodel() {
         // This is null until a view model has been stored.
         return mViewmodel;
     }

@@ -13,9 +13,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickDispatcher;
-import app.notice.NoticeItemViewModel;
+import notice.NoticeItemViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -23,7 +23,7 @@ import kr.co.taltenix.taltenix.R;
  * two texts, and a click on the container calls onClickItem. Dirty bits are isNew 0x1, title 0x2,
  * date 0x4, viewmodel 0x8 and full rebind 0x10.
  */
-public class NoticeItemBinding extends NoticeItemBindingBase implements ClickDispatcher.ClickCallback {
+public class NoticeItemBinding extends NoticeListItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -96,7 +96,7 @@ public class NoticeItemBinding extends NoticeItemBindingBase implements ClickDis
             // Assigning is enough because 0x10 is part of every mask in i().
             mDirtyFlags = 0x10L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NoticeItemBinding extends NoticeItemBindingBase implements ClickDis
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class NoticeItemBinding extends NoticeItemBindingBase implements ClickDis
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes made during the pass land in the next one.
         synchronized(this) {
@@ -266,10 +266,10 @@ public class NoticeItemBinding extends NoticeItemBindingBase implements ClickDis
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Receives null when the viewmodel, its date field or the field's value is null.
-            TextBindingAdapter.setText(this.dateText, viewmodelDateGet);
+            TextViewBindingAdapter.setText(this.dateText, viewmodelDateGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewmodelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewmodelTitleGet);
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
   @NonNull
   public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.my_cow_notice_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_notice_item, root, attachToRoot, component);
   }
 
   /**
@@ -71,7 +71,7 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
   @NonNull
   public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.my_cow_notice_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_notice_item, null, false, component);
   }
 
   /**

@@ -64,7 +64,7 @@ public class NoticeListBinding extends NoticeFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewmodel((app.notice.NoticeViewModel) variable);
+            setViewmodel((notice.NoticeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class NoticeListBinding extends NoticeFragmentBinding {
     }
 
     @Override
-    public void setViewmodel(@Nullable app.notice.NoticeViewModel Viewmodel) {
+    public void setViewmodel(@Nullable notice.NoticeViewModel Viewmodel) {
         // Slot 2 watches the view model object; a whole-object notification (fieldId 0) sets bit 2
         // and re-reads both fields.
         updateRegistration(2, Viewmodel);
@@ -93,7 +93,7 @@ public class NoticeListBinding extends NoticeFragmentBinding {
         case 1 :
             return onChangeViewmodelListItems((androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.Push>) object, fieldId);
         case 2 :
-            return onChangeViewmodel((app.notice.NoticeViewModel) object, fieldId);
+            return onChangeViewmodel((notice.NoticeViewModel) object, fieldId);
         }
         return false;
     }
@@ -115,7 +115,7 @@ public class NoticeListBinding extends NoticeFragmentBinding {
         }
         return false;
     }
-    private boolean onChangeViewmodel(app.notice.NoticeViewModel Viewmodel, int fieldId) {
+    private boolean onChangeViewmodel(notice.NoticeViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -135,7 +135,7 @@ public class NoticeListBinding extends NoticeFragmentBinding {
             mDirtyFlags = 0;
         }
         int viewmodelIsEmptyViewGONEViewVISIBLE = 0;
-        app.notice.NoticeViewModel viewmodel = mViewmodel;
+        notice.NoticeViewModel viewmodel = mViewmodel;
         androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.Push> viewmodelListItems = null;
         androidx.databinding.ObservableBoolean viewmodelIsEmpty = null;
         boolean viewmodelIsEmptyGet = false;

@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.BR;
  * Binds a LinearLayout and the notice RecyclerView, observing the viewmodel (slot 1) and its
  * listItems (slot 0).
  */
-public class NoticeListBinding2 extends NoticeListBindingBase  {
+public class NoticeListBinding2 extends ObdeRioNoticeFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.notice.NoticeItemViewModel;
+import notice.NoticeItemViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -23,7 +23,7 @@ public abstract class NoticeListItemBinding extends ViewDataBinding {
     public final ImageView noticeItemImageview;
 
     @Bindable
-    protected NoticeItemViewModel mViewmodel;
+    protected NoticeItemViewModel viewmodel;
 
     protected NoticeListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView noticeItemImageview) {
@@ -35,7 +35,7 @@ public abstract class NoticeListItemBinding extends ViewDataBinding {
 
     @Nullable
     public NoticeItemViewModel getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

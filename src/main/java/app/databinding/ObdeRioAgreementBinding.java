@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.obderio.ObdeRioAgreementViewModel;
+import agreement.MyCowAgreementViewModel;
 import kr.co.taltenix.taltenix.data.model.ListItem;
 import kr.co.taltenix.taltenix.obderio.ObdeRioRecyclerUpdater;
 
@@ -73,7 +73,7 @@ public class ObdeRioAgreementBinding extends ObdeRioAgreementFragmentBinding  {
         // Id 2 is the viewmodel variable, the same id as notifyPropertyChanged below. Any other id
         // returns false.
         if (2 == variableId) {
-            setViewmodel((ObdeRioAgreementViewModel) variable);
+            setViewmodel((MyCowAgreementViewModel) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ObdeRioAgreementBinding extends ObdeRioAgreementFragmentBinding  {
     }
 
     @Override
-    public void setViewmodel(@Nullable ObdeRioAgreementViewModel viewmodel) {
+    public void setViewmodel(@Nullable MyCowAgreementViewModel viewmodel) {
         // Registers the view model as field 1 before storing it, so its change events set 0x2.
         // This replaces any earlier view model's listener.
         updateRegistration(1, viewmodel);
@@ -100,13 +100,13 @@ public class ObdeRioAgreementBinding extends ObdeRioAgreementFragmentBinding  {
             case 0 :
                 // Field 0 is only ever registered with viewmodel.agreementList in executeBindings,
                 // which keeps this cast consistent.
-                return onChangeAgreementList((androidx.databinding.k_2<ListItem>) object, fieldId);
+                return onChangeAgreementList((androidx.databinding.ObservableList<ListItem>) object, fieldId);
             case 1 :
-                return onChangeViewmodel((ObdeRioAgreementViewModel) object, fieldId);
+                return onChangeViewmodel((MyCowAgreementViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAgreementList(androidx.databinding.k_2<ListItem> AgreementList, int fieldId) {
+    private boolean onChangeAgreementList(androidx.databinding.ObservableList<ListItem> AgreementList, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the list dirty. Other property ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -117,7 +117,7 @@ public class ObdeRioAgreementBinding extends ObdeRioAgreementFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewmodel(ObdeRioAgreementViewModel Viewmodel, int fieldId) {
+    private boolean onChangeViewmodel(MyCowAgreementViewModel Viewmodel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,8 +136,8 @@ public class ObdeRioAgreementBinding extends ObdeRioAgreementFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2<ListItem> viewmodelAgreementList = null;
-        ObdeRioAgreementViewModel viewmodel = this.viewmodel;
+        androidx.databinding.ObservableList<ListItem> viewmodelAgreementList = null;
+        MyCowAgreementViewModel viewmodel = this.viewmodel;
 
         // Any of the three flags re-reads the list. A null view model leaves it null.
         if ((dirtyFlags & 0x7L) != 0) {

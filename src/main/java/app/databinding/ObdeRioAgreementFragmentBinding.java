@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.obderio.ObdeRioAgreementViewModel;
+import agreement.MyCowAgreementViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ObdeRioAgreementFragmentBinding extends ViewDataBinding {
     /**
      * Null until setViewmodel stores a value. It is read back by getViewmodel.
      */
-    protected ObdeRioAgreementViewModel viewmodel;
+    protected MyCowAgreementViewModel viewmodel;
 
 
 
@@ -74,10 +74,10 @@ public abstract class ObdeRioAgreementFragmentBinding extends ViewDataBinding {
     /**
      * The implementation decides how the new viewmodel is stored and how a rebind is requested.
      */
-    public abstract void setViewmodel(@Nullable ObdeRioAgreementViewModel viewmodel);
+    public abstract void setViewmodel(@Nullable MyCowAgreementViewModel viewmodel);
 
     @Nullable
-    public ObdeRioAgreementViewModel getViewmodel() {
+    public MyCowAgreementViewModel getViewmodel() {
         // Returns null if no viewmodel has been set yet.
         return viewmodel;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.event.EventListViewModel;
+import event.EventListViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.R;
-import obderio.ObdeRioEventItemViewModel;
+import event.MyCowEventItemViewModel;
 
 /**
  * Holds the views of the my_cow_event_list_item layout and the event item view model they display.
@@ -31,7 +31,7 @@ public abstract class ObdeRioEventItemBinding extends ViewDataBinding {
   public final LinearLayout obderioEventItemTag;
 
   @Bindable
-  protected ObdeRioEventItemViewModel mViewmodel;
+  protected MyCowEventItemViewModel viewmodel;
 
   protected ObdeRioEventItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView obderioEventItemDate, ImageView obderioEventItemImageView, LinearLayout obderioEventItemTag) {
@@ -44,14 +44,14 @@ public abstract class ObdeRioEventItemBinding extends ViewDataBinding {
   /**
    * Implementations store the view model for the layout's expressions. Null is allowed.
    */
-  public abstract void setViewmodel(@Nullable ObdeRioEventItemViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable MyCowEventItemViewModel viewmodel);
 
   /**
    * Returns null until setViewmodel has been called.
    */
   @Nullable
-  public ObdeRioEventItemViewModel getViewmodel() {
-    return mViewmodel;
+  public MyCowEventItemViewModel getViewmodel() {
+    return viewmodel;
   }
 
   @NonNull

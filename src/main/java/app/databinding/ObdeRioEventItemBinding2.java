@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.ImageLoader;
 import app.listener.ClickDispatcher;
-import app.obderio.ObdeRioEventItemViewModel;
+import event.MyCowEventItemViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -109,7 +109,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
       case 4 :
         return onChangeNewIconResId((ObservableInt) object, fieldId);
       case 5 :
-        return onChangeViewmodel((ObdeRioEventItemViewModel) object, fieldId);
+        return onChangeViewmodel((MyCowEventItemViewModel) object, fieldId);
     }
     return false;
   }
@@ -168,7 +168,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
     }
     return false;
   }
-  private boolean onChangeViewmodel(ObdeRioEventItemViewModel Viewmodel, int fieldId) {
+  private boolean onChangeViewmodel(MyCowEventItemViewModel Viewmodel, int fieldId) {
     switch (fieldId) {
       case 0: {
           synchronized (this) {
@@ -187,7 +187,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ObdeRioEventItemViewModel viewmodel = this.viewmodel;
+    MyCowEventItemViewModel viewmodel = this.viewmodel;
     ObservableBoolean isNew = null;
     ObservableBoolean viewmodelOngoing = null;
     ObservableField<String> title = null;
@@ -267,7 +267,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
                 // read viewmodel.ongoing ? @color/color_main_white : @color/color_main_gray
                 colorTextViewStatusTextAndroidStringValueOfOngoingColorColorMainWhiteColorColorMainGray = ongoing ? getColorFromResource(statusText, R.color.color_main_white) : getColorFromResource(statusText, R.color.color_main_gray);
                 // tag background for ongoing or ended events
-                tagBackground = ((ongoing) ? (h.a_2.getDrawable(tagButton.getContext(), 2131231299)) : (h.a_2.getDrawable(tagButton.getContext(), 2131231017)));
+                tagBackground = ((ongoing) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tagButton.getContext(), 2131231299)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tagButton.getContext(), 2131231017)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 if (viewmodel != null) {
@@ -329,7 +329,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
   @Override
   public final void _internalCallbackOnClick(int sourceId , View view) {
     // The view model is read at click time. A click while it is null is ignored.
-    ObdeRioEventItemViewModel viewmodel = this.viewmodel;
+    MyCowEventItemViewModel viewmodel = this.viewmodel;
     // viewmodel != null
     boolean viewmodelJavaLangObjectNull = false;
 
@@ -347,7 +347,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
     boolean variableSet = true;
     switch (variableId) {
       case 2 :
-        setViewmodel((ObdeRioEventItemViewModel) variable);
+        setViewmodel((MyCowEventItemViewModel) variable);
         break;
       default:
         variableSet = false;
@@ -357,7 +357,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
   }
 
   @Override
-  public void setViewmodel(ObdeRioEventItemViewModel Viewmodel) {
+  public void setViewmodel(MyCowEventItemViewModel Viewmodel) {
     // Slot 5 is registered so that a view model change with field id 0 sets bit 0x20 and every
     // field is read again.
     updateRegistration(5, Viewmodel);

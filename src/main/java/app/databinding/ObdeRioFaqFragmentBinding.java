@@ -25,7 +25,7 @@ public abstract class ObdeRioFaqFragmentBinding extends ViewDataBinding {
     public final ImageView searchIcon;
     public final EditText searchKeyword;
 
-    protected faq.ObdeRioFaqViewModel mViewmodel;
+    protected faq.FaqViewModel mViewmodel;
 
     /**
      * The view parameters map to the same-named fields. The two ImageView parameters must stay in
@@ -50,9 +50,9 @@ public abstract class ObdeRioFaqFragmentBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewmodel and schedule a rebind.
      */
-    public abstract void setViewmodel(faq.ObdeRioFaqViewModel Viewmodel);
+    public abstract void setViewmodel(faq.FaqViewModel Viewmodel);
 
-    public faq.ObdeRioFaqViewModel getViewmodel() {
+    public faq.FaqViewModel getViewmodel() {
         return mViewmodel;
     }
 
@@ -72,13 +72,13 @@ public abstract class ObdeRioFaqFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ObdeRioFaqFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ObdeRioFaqFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.my_cow_faq_fragment, root, attachToRoot, bindingComponent);
+        return (ObdeRioFaqFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_faq_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ObdeRioFaqFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (ObdeRioFaqFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.my_cow_faq_fragment, null, false, bindingComponent);
+        return (ObdeRioFaqFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_faq_fragment, null, false, bindingComponent);
     }
     @Deprecated
     public static ObdeRioFaqFragmentBinding bind(View view, Object bindingComponent) {

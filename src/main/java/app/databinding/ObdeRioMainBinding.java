@@ -35,7 +35,7 @@ public abstract class ObdeRioMainBinding extends ViewDataBinding {
   public final SeekBar pointSeekbar;
 
   @Bindable
-  protected ObdeRioMainViewModel viewmodel;
+  protected ObdeRioMainViewModel mViewmodel;
 
   protected ObdeRioMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView4, ScrollView obdeRioMainScrollview, RecyclerView obderioMenuRecyclerview,
@@ -52,7 +52,7 @@ public abstract class ObdeRioMainBinding extends ViewDataBinding {
 
   @Nullable
   public ObdeRioMainViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

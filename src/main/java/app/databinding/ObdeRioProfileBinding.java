@@ -15,7 +15,7 @@ import kr.co.taltenix.taltenix.R;
  * visibility, and seven views forward clicks to the view model. In mDirtyFlags, bits 0–7 track
  * those fields, bit 8 the view model itself and bit 9 a full rebind.
  */
-public class ObdeRioProfileBinding extends ObdeRioProfileFragmentBinding implements app.listener.BindingClickCallback.ClickCallbackListener {
+public class ObdeRioProfileBinding extends ObdeRioProfileFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -126,13 +126,13 @@ public class ObdeRioProfileBinding extends ObdeRioProfileFragmentBinding impleme
         this.obderioProfilePhone.setTag(null);
         setRootTag(root);
         // listeners
-        logoutRightListener = new app.listener.BindingClickCallback(this, 6);
-        privacyUsageListener = new app.listener.BindingClickCallback(this, 4);
-        changeNameListener = new app.listener.BindingClickCallback(this, 2);
-        confirmPassListener = new app.listener.BindingClickCallback(this, 1);
-        withdrawListener = new app.listener.BindingClickCallback(this, 7);
-        logoutLeftListener = new app.listener.BindingClickCallback(this, 5);
-        changePhoneListener = new app.listener.BindingClickCallback(this, 3);
+        logoutRightListener = new app.listener.ClickDispatcher(this, 6);
+        privacyUsageListener = new app.listener.ClickDispatcher(this, 4);
+        changeNameListener = new app.listener.ClickDispatcher(this, 2);
+        confirmPassListener = new app.listener.ClickDispatcher(this, 1);
+        withdrawListener = new app.listener.ClickDispatcher(this, 7);
+        logoutLeftListener = new app.listener.ClickDispatcher(this, 5);
+        changePhoneListener = new app.listener.ClickDispatcher(this, 3);
         // This replaces the all-ones starting value of mDirtyFlags with bit 9 alone. The first
         // pass therefore attaches the listeners and evaluates every expression.
         invalidateAll();

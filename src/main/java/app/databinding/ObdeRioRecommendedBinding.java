@@ -18,11 +18,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BackgroundAdapter;
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.base.BindingAdapters;
 import app.listener.ClickDispatcher;
-import app.util.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.taltenix.taltenix.BR;
 import kr.co.taltenix.taltenix.R;
 import referral.RecommendInputViewModel;
@@ -33,7 +33,7 @@ import referral.RecommendInputViewModel;
  * 4. Bit 0x20 tracks the view model itself, which is id 5.
  */
 public class ObdeRioRecommendedBinding extends ObdeRioInvitedFragmentBinding
-    implements ClickDispatcher.Listener {
+    implements ClickDispatcher.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -262,7 +262,7 @@ public class ObdeRioRecommendedBinding extends ObdeRioInvitedFragmentBinding
                 }
                 // A focused field gets the yellow background, otherwise gray. With no view model
                 // it stays gray.
-                editTextBackground = DrawableLoader.getDrawable(obdeRioRecommendedEditText.getContext(),
+                editTextBackground = AppCompatResources.getDrawable(obdeRioRecommendedEditText.getContext(),
                         viewmodelMIsFocusGet ? R.drawable.edit_text_yellow_bg : R.drawable.edit_text_gray_bg);
             } else {
                 editTextBackground = null;
@@ -306,8 +306,8 @@ public class ObdeRioRecommendedBinding extends ObdeRioInvitedFragmentBinding
                 // mTextEmpty true selects the first drawable. False, or no view model, selects the
                 // second.
                 confirmButtonBackground = viewmodelMTextEmptyGet
-                        ? DrawableLoader.getDrawable(mboundView4.getContext(), 2131230891)
-                        : DrawableLoader.getDrawable(mboundView4.getContext(), 2131230892);
+                        ? AppCompatResources.getDrawable(mboundView4.getContext(), 2131230891)
+                        : AppCompatResources.getDrawable(mboundView4.getContext(), 2131230892);
             } else {
                 confirmButtonBackground = null;
                 viewmodelMTextEmpty = null;
@@ -435,12 +435,12 @@ public class ObdeRioRecommendedBinding extends ObdeRioInvitedFragmentBinding
         // Each view is written only when a bit used by its inputs is dirty, so unrelated changes
         // leave it untouched.
         if ((dirtyFlags & 0x64L) != 0L) {
-            BackgroundAdapter.setBackground(mboundView4, confirmButtonBackground);
+            ViewBindingAdapter.setBackground(mboundView4, confirmButtonBackground);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            TextAdapter.setText(mboundView4, confirmButtonText);
-            TextAdapter.setText(textView, titleText);
-            TextAdapter.setText(textView5, descriptionText);
+            TextViewBindingAdapter.setText(mboundView4, confirmButtonText);
+            TextViewBindingAdapter.setText(textView, titleText);
+            TextViewBindingAdapter.setText(textView5, descriptionText);
         }
         if ((0x62L & dirtyFlags) != 0L) {
             // A null listener from a missing view model or field clears the confirm button's
@@ -455,7 +455,7 @@ public class ObdeRioRecommendedBinding extends ObdeRioInvitedFragmentBinding
             mboundView5.setVisibility(jumpButtonVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            BackgroundAdapter.setBackground(obdeRioRecommendedEditText, editTextBackground);
+            ViewBindingAdapter.setBackground(obdeRioRecommendedEditText, editTextBackground);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
             // null is passed when the view model or its mTextWatcher is null.

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.version.AppVersionViewModel;
+import version.AppVersionViewModel;
 import kr.co.taltenix.taltenix.R;
 
 /**

@@ -17,13 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.account.ObdeRioWithdrawViewModel;
+import app.account.WithdrawPasswordViewModel;
 import app.listener.ClickDispatcher;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.taltenix.taltenix.R;
 
 /**
- * Binds ObdeRioWithdrawViewModel to the withdraw screen and receives clicks for mboundView6 through
+ * Binds WithdrawPasswordViewModel to the withdraw screen and receives clicks for mboundView6 through
  * ClickDispatcher. Dirty bits: 0x1 mRequirePassword, 0x2 mCheckFail, 0x4 mClickListener, 0x8
  * mTextWatcher, 0x10 mPassCheck, 0x20 mPassValid, 0x40 the viewmodel, 0x80 full invalidation.
  * Higher bits exist only in the local copy inside executeBindings.
@@ -107,7 +107,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
             // 2 is the only accepted variable id, and others return false. A value of the wrong
             // type for id 2 throws ClassCastException at the cast.
             if (2 == variableId) {
-                setViewmodel((ObdeRioWithdrawViewModel) variable);
+                setViewmodel((WithdrawPasswordViewModel) variable);
             }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
     }
 
     @Override
-    public void setViewmodel(ObdeRioWithdrawViewModel Viewmodel) {
+    public void setViewmodel(WithdrawPasswordViewModel Viewmodel) {
         // Slot 6 must match case 6 in onFieldChange, so that a whole-viewmodel notification sets
         // 0x40.
         updateRegistration(6, Viewmodel);
@@ -144,7 +144,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
             case 5 :
                 return onChangePassValid(((ObservableBoolean) object), fieldId);
             case 6 :
-                return onChangeViewmodel(((ObdeRioWithdrawViewModel) object), fieldId);
+                return onChangeViewmodel(((WithdrawPasswordViewModel) object), fieldId);
         }
         return false;
     }
@@ -202,7 +202,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
         }
         return false;
     }
-    private boolean onChangeViewmodel(ObdeRioWithdrawViewModel Viewmodel, int fieldId) {
+    private boolean onChangeViewmodel(WithdrawPasswordViewModel Viewmodel, int fieldId) {
         // Only field id 0, the whole-object change id, marks a bit. Every onChange method here
         // follows the same rule.
         if (fieldId == 0) {
@@ -223,7 +223,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObdeRioWithdrawViewModel viewmodel = mViewmodel;
+        WithdrawPasswordViewModel viewmodel = mViewmodel;
         int viewmodelPassCheckAndCheckFailViewVISIBLEViewINVISIBLE = 0;
         String viewmodelRequirePasswordMessage = null;
         int viewmodelRequirePasswordViewVISIBLEViewINVISIBLE = 0;
@@ -370,7 +370,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
                 }
                 if((dirtyFlags & 0xe0L) != 0) {
                     // read viewmodel.mPassValid.get() ? @drawable/selector_confirm_red : @drawable/selector_confirm_gray
-                    viewmodelPassValidBackground = ((viewmodelPassValid) ? (DrawableLoader.getDrawable(mboundView7.getContext(), R.drawable.selector_confirm_red)) : (DrawableLoader.getDrawable(mboundView7.getContext(), R.drawable.selector_confirm_gray)));
+                    viewmodelPassValidBackground = ((viewmodelPassValid) ? (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.selector_confirm_red)) : (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.selector_confirm_gray)));
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -411,7 +411,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
                         dirtyFlags |= 0x400L;
                 }
             }
-            mboundView2Background = ((viewmodelPassCheckNotOrCheckFailNot) ? (DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.edit_text_yellow_bg)) : (DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.edit_text_red_bg)));
+            mboundView2Background = ((viewmodelPassCheckNotOrCheckFailNot) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_yellow_bg)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.edit_text_red_bg)));
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -448,7 +448,7 @@ public class ObdeRioWithdrawBinding extends ObdeRioWithdrawFragmentBinding imple
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // A click that arrives with no viewmodel set does nothing. sourceId is not checked,
         // because mCallback2 is the only dispatcher this binding creates.
-        ObdeRioWithdrawViewModel viewmodel = mViewmodel;
+        WithdrawPasswordViewModel viewmodel = mViewmodel;
         boolean viewmodelJavaLangObjectNull = false;
 
         viewmodelJavaLangObjectNull = (viewmodel) != (null);

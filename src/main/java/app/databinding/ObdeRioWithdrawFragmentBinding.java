@@ -20,7 +20,7 @@ public abstract class ObdeRioWithdrawFragmentBinding extends ViewDataBinding {
     public final EditText obdeRioWithdrawPassword;
     public final TextView tvErrorConfirm;
 
-    protected app.account.ObdeRioWithdrawViewModel mViewmodel;
+    protected app.account.WithdrawPasswordViewModel mViewmodel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks. The two views
@@ -38,9 +38,9 @@ public abstract class ObdeRioWithdrawFragmentBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewmodel and schedule a rebind.
      */
-    public abstract void setViewmodel(app.account.ObdeRioWithdrawViewModel Viewmodel);
+    public abstract void setViewmodel(app.account.WithdrawPasswordViewModel Viewmodel);
 
-    public app.account.ObdeRioWithdrawViewModel getViewmodel() {
+    public app.account.WithdrawPasswordViewModel getViewmodel() {
         return mViewmodel;
     }
 
@@ -60,13 +60,13 @@ public abstract class ObdeRioWithdrawFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ObdeRioWithdrawFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ObdeRioWithdrawFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.my_cow_withdraw_fragment, root, attachToRoot, bindingComponent);
+        return (ObdeRioWithdrawFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_withdraw_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ObdeRioWithdrawFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (ObdeRioWithdrawFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.my_cow_withdraw_fragment, null, false, bindingComponent);
+        return (ObdeRioWithdrawFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_withdraw_fragment, null, false, bindingComponent);
     }
     @Deprecated
     public static ObdeRioWithdrawFragmentBinding bind(View view, Object bindingComponent) {

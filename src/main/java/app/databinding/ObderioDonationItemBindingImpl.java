@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.donation.viewmodel.DonationDetailViewModel;
 
 /**
@@ -220,17 +220,17 @@ public class ObderioDonationItemBindingImpl extends ObdeRioDonationItemBinding  
     // batch finished
     if ((dirtyFlags & 0x19L) != 0) {
 
-            // A null viewmodel or null field passes null text to TextBindingAdapter.
-            TextBindingAdapter.setText(this.titleView, viewmodelTitleGet);
+            // A null viewmodel or null field passes null text to TextViewBindingAdapter.
+            TextViewBindingAdapter.setText(this.titleView, viewmodelTitleGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.dateView, viewmodelDateGet);
+            TextViewBindingAdapter.setText(this.dateView, viewmodelDateGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
             // obderioDonationItemPoint comes from the base class, which received slot 3.
-            TextBindingAdapter.setText(this.obderioDonationItemPoint, viewmodelPointGet);
+            TextViewBindingAdapter.setText(this.obderioDonationItemPoint, viewmodelPointGet);
     }
   }
   // dirty flag

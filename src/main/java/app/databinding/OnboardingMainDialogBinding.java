@@ -27,7 +27,7 @@ public abstract class OnboardingMainDialogBinding extends ViewDataBinding {
    * called.
    */
   @Bindable
-  protected OnboardingMainDialog viewmodel;
+  protected OnboardingMainDialog mViewmodel;
 
   protected OnboardingMainDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bottom) {
@@ -40,7 +40,7 @@ public abstract class OnboardingMainDialogBinding extends ViewDataBinding {
 
   @Nullable
   public OnboardingMainDialog getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

@@ -123,7 +123,7 @@ public abstract class OnlineWebFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id picks the binding class, so it has to stay online_web_fragment for this
     // cast-free return to hold the expected type.
-    return ViewDataBinding.inflate(inflater, R.layout.online_web_fragment, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.online_web_fragment, root, attachToRoot, component);
   }
 
   /**
@@ -134,7 +134,7 @@ public abstract class OnlineWebFragmentBinding extends ViewDataBinding {
   @NonNull
   public static OnlineWebFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.online_web_fragment, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.online_web_fragment, null, false, component);
   }
 
   /**

@@ -26,7 +26,7 @@ public abstract class PermissionPopupBinding extends ViewDataBinding {
    * Null until setViewmodel is called.
    */
   @Bindable
-  protected PermissionDialog mViewmodel;
+  protected PermissionDialog viewmodel;
 
   protected PermissionPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout mainView) {
@@ -41,7 +41,7 @@ public abstract class PermissionPopupBinding extends ViewDataBinding {
 
   @Nullable
   public PermissionDialog getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

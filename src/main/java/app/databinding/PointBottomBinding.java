@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kakao.sdk.v2.auth.R;
+import kr.co.taltenix.taltenix.R;
 
 public class PointBottomBinding extends OnboardingMainDialogBinding implements app.listener.ClickDispatcher.ClickCallback  {
 

@@ -11,11 +11,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.ImageViewAdapters;
-import app.adapters.TextViewAdapters;
-import app.adapters.ViewAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.pointdetail.PointDetailListItem;
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -324,9 +324,9 @@ public class PointDetailItemBindingImpl extends PointDetailListItemBinding {
                 }
                 // Status 1 picks the first drawable, the gray text and the navy border. Every
                 // other value picks the second drawable, red text and the red border.
-                thumbnailDrawable = DrawableLoader.getDrawable(thumbnail.getContext(), viewmodelRewardStatusInt0Int1Boolean0 ? 2131230914 : 2131231350);
+                thumbnailDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), viewmodelRewardStatusInt0Int1Boolean0 ? 2131230914 : 2131231350);
                 pointTextColor = getColorFromResource(pointText, viewmodelRewardStatusInt0Int1Boolean0 ? R.color.color_main_gray : R.color.color_main_red);
-                detailContainerBackground = (viewmodelRewardStatusInt0Int1Boolean0) ? (DrawableLoader.getDrawable(detailContainer.getContext(), R.drawable.common_border_navy)) : (DrawableLoader.getDrawable(detailContainer.getContext(), R.drawable.common_border_red));
+                detailContainerBackground = (viewmodelRewardStatusInt0Int1Boolean0) ? (AppCompatResources.getDrawable(detailContainer.getContext(), R.drawable.common_border_navy)) : (AppCompatResources.getDrawable(detailContainer.getContext(), R.drawable.common_border_red));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableBoolean viewmodelShowDescription = null;
@@ -366,25 +366,25 @@ public class PointDetailItemBindingImpl extends PointDetailListItemBinding {
         // The pointText color follows rewardStatus (0x8), while its text follows reason (0x2).
         // Either can be rewritten on its own.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewAdapters.setBackground(this.detailContainer, detailContainerBackground);
-            ImageViewAdapters.setImageDrawable(this.thumbnail, thumbnailDrawable);
+            ViewBindingAdapter.setBackground(this.detailContainer, detailContainerBackground);
+            ImageViewBindingAdapter.setImageDrawable(this.thumbnail, thumbnailDrawable);
             this.pointText.setTextColor(pointTextColor);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.detailContainer.setVisibility(detailContainerVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewAdapters.setText(this.pointText, viewmodelReasonGet0);
+            TextViewBindingAdapter.setText(this.pointText, viewmodelReasonGet0);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.pointDetailItemBarcode.setVisibility(barcodeVisibility);
-            TextViewAdapters.setText(this.pointDetailItemBarcode, viewmodelBarcodeGet0);
+            TextViewBindingAdapter.setText(this.pointDetailItemBarcode, viewmodelBarcodeGet0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewAdapters.setText(this.pointDetailItemName, viewmodelNameGet0);
+            TextViewBindingAdapter.setText(this.pointDetailItemName, viewmodelNameGet0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewAdapters.setText(this.pointDetailItemPoint, viewmodelPointGet0);
+            TextViewBindingAdapter.setText(this.pointDetailItemPoint, viewmodelPointGet0);
         }
     }
     // dirty flag

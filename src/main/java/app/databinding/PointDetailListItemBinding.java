@@ -22,7 +22,7 @@ public abstract class PointDetailListItemBinding extends ViewDataBinding {
     public final TextView pointDetailItemPoint;
     public final ImageView pointDetailProductThumb;
 
-    protected app.pointdetail.PointDetailItemViewModel mViewmodel;
+    protected app.pointdetail.PointDetailListItem viewmodel;
 
     /**
      * The three TextView parameters share a type. Swapping their order still compiles but binds
@@ -45,10 +45,10 @@ public abstract class PointDetailListItemBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewmodel and schedule a rebind.
      */
-    public abstract void setViewmodel(app.pointdetail.PointDetailItemViewModel Viewmodel);
+    public abstract void setViewmodel(app.pointdetail.PointDetailListItem Viewmodel);
 
-    public app.pointdetail.PointDetailItemViewModel getViewmodel() {
-        return mViewmodel;
+    public app.pointdetail.PointDetailListItem getViewmodel() {
+        return viewmodel;
     }
 
     /**
@@ -67,13 +67,13 @@ public abstract class PointDetailListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static PointDetailListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (PointDetailListItemBinding) ViewDataBinding.inflate(inflater, R.layout.point_detail_list_item, root, attachToRoot, bindingComponent);
+        return (PointDetailListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.point_detail_list_item, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static PointDetailListItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (PointDetailListItemBinding) ViewDataBinding.inflate(inflater, R.layout.point_detail_list_item, null, false, bindingComponent);
+        return (PointDetailListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.point_detail_list_item, null, false, bindingComponent);
     }
     @Deprecated
     public static PointDetailListItemBinding bind(View view, Object bindingComponent) {

@@ -24,7 +24,7 @@ public abstract class PointFragmentBinding extends ViewDataBinding {
   /**
    * Null until a subclass stores a view model. The getter does not create one.
    */
-  protected PointViewModel mViewmodel;
+  protected PointViewModel viewmodel;
 
   protected PointFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ScrollViewPager pointViewPager) {
@@ -36,7 +36,7 @@ public abstract class PointFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public PointViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BindingAdapters;
+import app.base.BindingAdapters;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.point.PointViewModel;
 import kr.co.taltenix.taltenix.widget.ScrollViewPager;

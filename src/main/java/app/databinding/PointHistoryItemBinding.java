@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ClickBindingAdapter;
-import app.databinding.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickDispatcher;
 import app.pointdetail.PointListItemViewModel;
 import kr.co.taltenix.taltenix.R;
@@ -25,7 +25,7 @@ import kr.co.taltenix.taltenix.R;
  * viewmodel. Field n sets dirty bit 1<<n, so name (field 8) is 0x100 and viewmodel (field 9) is
  * 0x200. Bit 0x400 forces a full rebind.
  */
-public class PointHistoryItemBinding extends PointHistoryItemBindingBase implements ClickDispatcher.ClickCallback {
+public class PointHistoryItemBinding extends PointListItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,7 +115,7 @@ public class PointHistoryItemBinding extends PointHistoryItemBindingBase impleme
             // Assigning is enough because every mask in i() includes 0x400.
             mDirtyFlags = 0x400L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PointHistoryItemBinding extends PointHistoryItemBindingBase impleme
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -264,7 +264,7 @@ public class PointHistoryItemBinding extends PointHistoryItemBindingBase impleme
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change arriving mid-pass sets bits for the next pass
         // instead of being lost.
@@ -429,7 +429,7 @@ public class PointHistoryItemBinding extends PointHistoryItemBindingBase impleme
                     }
                 }
                 // read viewmodel.type.get() == 1 ? color_main_red : color_main_black33
-                viewmodelTypeInt1ColorMainRedColorMainBlack33 = ViewDataBinding.o(this.pointStatusText, ((viewmodelTypeInt1) ? (R.color.color_main_red) : (R.color.color_main_black33)));
+                viewmodelTypeInt1ColorMainRedColorMainBlack33 = getColorFromResource(this.pointStatusText, ((viewmodelTypeInt1) ? (R.color.color_main_red) : (R.color.color_main_black33)));
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 if (viewmodel != null) {
@@ -562,32 +562,32 @@ public class PointHistoryItemBinding extends PointHistoryItemBindingBase impleme
         }
         if ((dirtyFlags & 0x680L) != 0) {
             // clickable only when the item has a detail page
-            ClickBindingAdapter.setOnClick(this.rootLayout, callback, viewmodelHasDetailGet);
+            ViewBindingAdapter.setOnClick(this.rootLayout, callback, viewmodelHasDetailGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.nameText, viewmodelNameGet);
+            TextViewBindingAdapter.setText(this.nameText, viewmodelNameGet);
             this.nameText.setVisibility(viewmodelNameGetEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.descriptionText, viewmodelDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewmodelDescriptionGet);
             this.descriptionText.setVisibility(viewmodelDescriptionGetEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             // With a null date the text becomes the label followed by "null", but the view is GONE
             // in that case.
-            TextBindingAdapter.setText(this.purchaseDateText, stringViewmodelPurchaseDateGet);
+            TextViewBindingAdapter.setText(this.purchaseDateText, stringViewmodelPurchaseDateGet);
             this.purchaseDateText.setVisibility(viewmodelPurchaseDateGetEmptyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextBindingAdapter.setText(this.rewardDateText, viewmodelRewardDateGet);
+            TextViewBindingAdapter.setText(this.rewardDateText, viewmodelRewardDateGet);
             this.rewardDateText.setVisibility(viewmodelRewardDateGetJavaLangObjectNullViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             // Receives null when the viewmodel, the point field or its value is null.
-            TextBindingAdapter.setText(this.pointText, viewmodelPointGet);
+            TextViewBindingAdapter.setText(this.pointText, viewmodelPointGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.pointStatusText, viewmodelPointStatusGet);
+            TextViewBindingAdapter.setText(this.pointStatusText, viewmodelPointStatusGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // The color was derived from pointStatusText and the type rule above. It is reapplied

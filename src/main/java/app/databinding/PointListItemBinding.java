@@ -23,7 +23,7 @@ public abstract class PointListItemBinding extends ViewDataBinding {
     public final ImageView brandLogoImg;
 
     @Bindable
-    protected PointListItemViewModel mViewmodel;
+    protected PointListItemViewModel viewmodel;
 
     protected PointListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView brandLogoImg) {
@@ -35,7 +35,7 @@ public abstract class PointListItemBinding extends ViewDataBinding {
 
     @Nullable
     public PointListItemViewModel getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds one list row to a ListItemViewModel. Each observable field of the view model owns one
  * dirty bit, so a change repaints only the views that read it.
  */
-public class ProductItemBindingImpl extends CommonListItemBinding implements app.listener.BindingClickCallback.ClickCallbackListener {
+public class ProductItemBindingImpl extends CommonListItemBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class ProductItemBindingImpl extends CommonListItemBinding implements app
         this.thumbnailContainer.setTag(null);
         setRootTag(root);
         // listeners
-        contentClickListener = new app.listener.BindingClickCallback(this, 1);
+        contentClickListener = new app.listener.ClickDispatcher(this, 1);
         // The first pass must be a full rebind. Only the 0x800 bit attaches the click listener.
         invalidateAll();
     }
@@ -535,12 +535,12 @@ public class ProductItemBindingImpl extends CommonListItemBinding implements app
         }
         if ((dirtyFlags & 0xa02L) != 0) {
 
-            app.databinding.BindingAdapters.TextBindingAdapter.setText(this.itemDescription, viewmodelDescriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDescription, viewmodelDescriptionValue);
             this.itemDescription.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 
-            app.databinding.BindingAdapters.TextBindingAdapter.setText(this.itemName, viewmodelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, viewmodelNameValue);
         }
         // The listener object never changes and reads the view model only at click time. It is
         // therefore set only on a full rebind, not on each view model change.

@@ -111,7 +111,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
             // view and reattaches the click listener.
             this.dirtyFlags = 0x20000L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
         // Moves slot 16 to the new view model, so its whole-object notifications set bit 0x10000.
         // A null view model leaves the slot unobserved.
         updateRegistration(16, viewmodel);
-        this.mViewmodel = viewmodel;
+        this.viewmodel = viewmodel;
         synchronized(this) {
             // 0x10000 is in every field mask, so a new view model makes the next pass re-read and
             // re-register all sixteen fields.
@@ -139,7 +139,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
         }
         // 2 is the same id that setVariable accepts.
         notifyPropertyChanged(2);
-        super.y();
+        super.requestRebind();
     }
 
     @Override
@@ -365,7 +365,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
      * stored back.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -373,7 +373,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
         }
         // The view model is read once. If it is null, every field keeps its default: null text, 0,
         // or false, which becomes GONE or INVISIBLE.
-        final ProductItemViewModel viewmodel = mViewmodel;
+        final ProductItemViewModel viewmodel = this.viewmodel;
         int viewmodelIsSignOffViewVISIBLEViewGONE = 0;
         int viewmodelIsLeftPositionViewVISIBLEViewGONE = 0;
         String viewmodelRejectGet = null;
@@ -661,7 +661,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
             this.adultLayout.setVisibility(viewmodelBlockTypeNotZeroViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            y0.i_2.setText(this.adultText, viewmodelRejectGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adultText, viewmodelRejectGet);
         }
         // The listener is attached only on a full rebind, never on a view model change.
         if ((dirtyFlags & 0x20000L) != 0) {
@@ -674,22 +674,22 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
             this.signOffIcon.setVisibility(viewmodelIsSignOffViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            y0.i_2.setText(this.productName, viewmodelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, viewmodelNameGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            y0.i_2.setText(this.productReward, viewmodelRewardPointGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productReward, viewmodelRewardPointGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            y0.i_2.setText(this.productRewardCond1, viewmodelCondition1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productRewardCond1, viewmodelCondition1Get);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-            y0.i_2.setText(this.productRewardCond2, viewmodelCondition2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productRewardCond2, viewmodelCondition2Get);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             this.productRewardCond2.setVisibility(viewmodelIsCond2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            y0.i_2.setText(this.productRewardDate, viewmodelRewardEndDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productRewardDate, viewmodelRewardEndDateGet);
         }
         // productRewardDate takes its text from rewardEndDate (bit 0x40) but its visibility from
         // isUnlock (bit 0x8000).
@@ -724,7 +724,7 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ProductItemViewModel viewmodel = mViewmodel;
+        ProductItemViewModel viewmodel = this.viewmodel;
         boolean viewmodelJavaLangObjectNull = false;
 
         // The view model is read once, so it cannot turn null between the check and the call. A

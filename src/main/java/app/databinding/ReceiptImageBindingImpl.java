@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.ImageViewAdapters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 /**
  * Binds the receipt popup. Dirty bits: 0x1 mReceiptImg, 0x2 viewmodel, 0x4 full rebind.
@@ -135,7 +135,7 @@ public class ReceiptImageBindingImpl extends SimpleShowReceiptPopupBinding imple
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageViewAdapters.setImageUri(this.rewardInfoReceiptImageview, mReceiptImgGet0);
+            ImageViewBindingAdapter.setImageUri(this.rewardInfoReceiptImageview, mReceiptImgGet0);
         }
         // The close listener is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

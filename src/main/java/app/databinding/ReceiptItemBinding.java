@@ -29,7 +29,7 @@ import kr.co.taltenix.taltenix.R;
  * is registered in its own slot, and a change sets its dirty bit so that executeBindings updates
  * only the views that depend on it.
  */
-public class ReceiptItemBinding extends ItemBindingBase implements ClickDispatcher.ClickCallback {
+public class ReceiptItemBinding extends RewardBrandListItemBinding implements ClickDispatcher.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 

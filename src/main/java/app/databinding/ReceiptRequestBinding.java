@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * viewmodel itself is registered as an observable in slot 2, so its own change notifications rerun
  * every binding.
  */
-public class ReceiptRequestBinding extends ReceiptRequestDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class ReceiptRequestBinding extends RewardCompleteFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;

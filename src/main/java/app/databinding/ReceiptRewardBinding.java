@@ -28,9 +28,9 @@ public class ReceiptRewardBinding extends RewardFragmentBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.textView4, 6);
-        sViewsWithIds.put(R.ViewIds.imageView5, 7);
-        sViewsWithIds.put(R.ViewIds.textView3, 8);
+        sViewsWithIds.put(R.id.textView4, 6);
+        sViewsWithIds.put(R.id.imageView5, 7);
+        sViewsWithIds.put(R.id.textView3, 8);
     }
 
     // views
@@ -122,9 +122,9 @@ public class ReceiptRewardBinding extends RewardFragmentBinding {
         // localFieldId is the id passed to updateRegistration. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeViewmodelFavoriteList((androidx.databinding.k_2<Brand>) object, fieldId);
+                return onChangeViewmodelFavoriteList((androidx.databinding.ObservableList<Brand>) object, fieldId);
             case 1:
-                return onChangeViewmodelRewardBrandList((androidx.databinding.k_2<BrandWithCat>) object, fieldId);
+                return onChangeViewmodelRewardBrandList((androidx.databinding.ObservableList<BrandWithCat>) object, fieldId);
             case 2:
                 return onChangeViewmodelIsEmptyFavoriteList((ObservableBoolean) object, fieldId);
             case 3:
@@ -135,7 +135,7 @@ public class ReceiptRewardBinding extends RewardFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewmodelFavoriteList(androidx.databinding.k_2<Brand> ViewmodelFavoriteList
+    private boolean onChangeViewmodelFavoriteList(androidx.databinding.ObservableList<Brand> ViewmodelFavoriteList
             , int fieldId) {
         // Only fieldId 0, a change of the whole object, sets the flag. Other property ids are
         // ignored.
@@ -148,7 +148,7 @@ public class ReceiptRewardBinding extends RewardFragmentBinding {
         return false;
     }
 
-    private boolean onChangeViewmodelRewardBrandList(androidx.databinding.k_2<BrandWithCat> ViewmodelRewardBrandList
+    private boolean onChangeViewmodelRewardBrandList(androidx.databinding.ObservableList<BrandWithCat> ViewmodelRewardBrandList
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -201,9 +201,9 @@ public class ReceiptRewardBinding extends RewardFragmentBinding {
         }
         int viewmodelIsLoadingViewVISIBLEViewGONE = 0;
         int viewmodelIsEmptyFavoriteListFavoriteListLayoutVISIBLEFavoriteListLayoutGONE = 0;
-        androidx.databinding.k_2<kr.co.taltenix.taltenix.data.model.Brand> viewmodelFavoriteList = null;
+        androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.Brand> viewmodelFavoriteList = null;
         app.reward2.RewardBrandListViewModel viewmodel = mViewmodel;
-        androidx.databinding.k_2<kr.co.taltenix.taltenix.data.model.BrandWithCat> viewmodelRewardBrandList = null;
+        androidx.databinding.ObservableList<kr.co.taltenix.taltenix.data.model.BrandWithCat> viewmodelRewardBrandList = null;
         int viewmodelIsEmptyFavoriteListFavoriteRecyclerVISIBLERewardFavoriteRecyclerGONE = 0;
         boolean viewmodelIsEmptyFavoriteListGetViewmodelIsEmptyFavoriteList1 = false;
         boolean viewmodelIsEmptyFavoriteListGetViewmodelIsEmptyFavoriteList = false;

@@ -24,7 +24,7 @@ import kr.co.taltenix.taltenix.R;
  * with its own dirty bit: eighteen fields of the view model plus the view model itself in slot 6.
  * Clicks from six views go through ClickDispatcher back to this object.
  */
-public class RewardEatoutBinding extends RewardEatoutBaseBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class RewardEatoutBinding extends RewardEatoutFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -596,14 +596,14 @@ public class RewardEatoutBinding extends RewardEatoutBaseBinding implements app.
                         : ViewDataBinding.getColorFromResource(textSatisfaction2, R.color.color_button_gray);
                 // The drawable pair switches on selectedTwo, just as the text color above does.
                 // Options 3 and 1 follow the same pattern with their own flags.
-                satisfaction2Icon = h.a_2.getDrawable(imageSatisfaction2.getContext(), selectedTwo ? 2131231504 : 2131231503);
+                satisfaction2Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction2.getContext(), selectedTwo ? 2131231504 : 2131231503);
                 satisfaction3TextColor = ViewDataBinding.getColorFromResource(textSatisfaction3,
                         selectedThree ? R.color.color_main_blue : R.color.color_button_gray);
-                satisfaction3Icon = h.a_2.getDrawable(imageSatisfaction3.getContext(), selectedThree ? 2131231502 : 2131231501);
+                satisfaction3Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction3.getContext(), selectedThree ? 2131231502 : 2131231501);
                 if (selectedOne) {
-                    satisfaction1Icon = h.a_2.getDrawable(imageSatisfaction1.getContext(), 2131231500);
+                    satisfaction1Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction1.getContext(), 2131231500);
                 } else {
-                    satisfaction1Icon = h.a_2.getDrawable(imageSatisfaction1.getContext(), 2131231499);
+                    satisfaction1Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction1.getContext(), 2131231499);
                 }
                 satisfaction1TextColor = ViewDataBinding.getColorFromResource(textSatisfaction1,
                         selectedOne ? R.color.color_main_red : R.color.color_button_gray);
@@ -800,11 +800,11 @@ public class RewardEatoutBinding extends RewardEatoutBaseBinding implements app.
         }
         if ((dirtyFlags & 0x80048L) != 0) {
             line2.setVisibility(selectedSatisGroupVisibility);
-            y0.e_2.setImageDrawable(imageSatisfaction3, satisfaction3Icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageSatisfaction3, satisfaction3Icon);
             textSatisfaction3.setTextColor(satisfaction3TextColor);
-            y0.e_2.setImageDrawable(imageSatisfaction2, satisfaction2Icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageSatisfaction2, satisfaction2Icon);
             textSatisfaction2.setTextColor(satisfaction2TextColor);
-            y0.e_2.setImageDrawable(imageSatisfaction1, satisfaction1Icon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageSatisfaction1, satisfaction1Icon);
             textSatisfaction1.setTextColor(satisfaction1TextColor);
             layoutSelectedHint.setVisibility(selectedSatisGroupVisibility);
             textSelectedHint.setVisibility(selectedSatisGroupVisibility);
@@ -820,30 +820,30 @@ public class RewardEatoutBinding extends RewardEatoutBaseBinding implements app.
             rewardScanEatoutButton.setOnClickListener(rewardCheckClickListener);
         }
         if ((dirtyFlags & 0x80044L) != 0) {
-            y0.i_2.setText(textRemainTrial, remainTrialText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textRemainTrial, remainTrialText);
         }
         if ((dirtyFlags & 0x90040L) != 0) {
-            y0.i_2.setText(textTotalLimit, totalLimitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTotalLimit, totalLimitText);
         }
         if ((dirtyFlags & 0x81040L) != 0) {
-            y0.i_2.setText(textPerReceipt, perReceiptText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textPerReceipt, perReceiptText);
         }
         if ((dirtyFlags & 0x80050L) != 0) {
-            y0.i_2.setText(textRewardButton, rewardButtonTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textRewardButton, rewardButtonTextValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             layoutRequesting.setVisibility(requestingVisibility);
         }
         if ((dirtyFlags & 0x84040L) != 0) {
-            y0.i_2.setText(textProgressPer, progressPerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textProgressPer, progressPerText);
         }
         if ((dirtyFlags & 0x88040L) != 0) {
             progressReward.setProgress(progressValue);
         }
         if ((dirtyFlags & 0x80240L) != 0) {
-            y0.i_2.setText(textSubmittedToday, submittedTodayText);
-            y0.i_2.setText(textSubmittedPdate, submittedPdateText);
-            y0.i_2.setText(rewardScanEatoutPlaceName, brandNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSubmittedToday, submittedTodayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSubmittedPdate, submittedPdateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rewardScanEatoutPlaceName, brandNameText);
         }
         if ((dirtyFlags & 0x80042L) != 0) {
             textSubmittedToday.setVisibility(submittedTodayVisibility);
@@ -852,13 +852,13 @@ public class RewardEatoutBinding extends RewardEatoutBaseBinding implements app.
             textSubmittedPdate.setVisibility(submittedPdateVisibility);
         }
         if ((dirtyFlags & 0x82040L) != 0) {
-            y0.e_2.setImageUri(rewardEatoutReceiptImageview, previewImgUrl);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(rewardEatoutReceiptImageview, previewImgUrl);
         }
         // The request button's visibility and its clickable flag come from the same value, so a
         // hidden button also receives false.
         if ((dirtyFlags & 0x80041L) != 0) {
             rewardEatoutRequestButton.setVisibility(rewardButtonVisibility);
-            y0.j_2.setOnClick(rewardEatoutRequestButton, rewardButtonClickListener, clickableRewardButtonValue);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(rewardEatoutRequestButton, rewardButtonClickListener, clickableRewardButtonValue);
         }
         // The scan button and both caution texts always share one visibility.
         if ((dirtyFlags & 0x80442L) != 0) {
@@ -867,19 +867,19 @@ public class RewardEatoutBinding extends RewardEatoutBaseBinding implements app.
             rewardScanEatoutCautionTitle.setVisibility(scanGroupVisibility);
         }
         if ((dirtyFlags & 0x80060L) != 0) {
-            y0.i_2.setText(rewardScanEatoutDateDetail, receiptDateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rewardScanEatoutDateDetail, receiptDateText);
         }
         if ((dirtyFlags & 0x800c0L) != 0) {
-            y0.i_2.setText(textviewCautionSatisfaction, cautionSatisfactionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textviewCautionSatisfaction, cautionSatisfactionText);
         }
         if ((dirtyFlags & 0x80840L) != 0) {
-            y0.i_2.setText(textviewSatisfaction, satisfactionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textviewSatisfaction, satisfactionText);
         }
         if ((dirtyFlags & 0xa0040L) != 0) {
-            y0.i_2.setText(textviewSatisfactionGuide, satisfactionGuideText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textviewSatisfactionGuide, satisfactionGuideText);
         }
         if ((dirtyFlags & 0x80140L) != 0) {
-            y0.i_2.setText(textviewSelectSatisfaction, selectSatisfactionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textviewSelectSatisfaction, selectSatisfactionText);
         }
     }
     // callback impls

@@ -42,7 +42,7 @@ public abstract class RewardEatoutFragmentBinding extends ViewDataBinding {
      * Stays null until setViewmodel is called on the concrete subclass, so getViewmodel can return
      * null.
      */
-    protected EatoutRewardViewModel mViewmodel;
+    protected EatoutRewardViewModel viewmodel;
 
     /**
      * Arguments must arrive in the same order the subclass passes them. Many share the type
@@ -81,7 +81,7 @@ public abstract class RewardEatoutFragmentBinding extends ViewDataBinding {
     public abstract void setViewmodel(EatoutRewardViewModel viewmodel);
 
     public EatoutRewardViewModel getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     public static RewardEatoutFragmentBinding inflate(LayoutInflater inflater,

@@ -40,7 +40,7 @@ public abstract class RewardFragmentBinding extends ViewDataBinding {
    * Remains null until setViewmodel is called. getViewmodel returns it without any check.
    */
   @Bindable
-  protected RewardBrandListViewModel viewmodel;
+  protected RewardBrandListViewModel mViewmodel;
 
   protected RewardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView5, RecyclerView rewardBrandRecyclerView,
@@ -58,7 +58,7 @@ public abstract class RewardFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public RewardBrandListViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

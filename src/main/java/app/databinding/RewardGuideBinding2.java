@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kakao.sdk.v2.auth.R;
+import kr.co.taltenix.taltenix.R;
 
 import kr.co.taltenix.taltenix.BR;
 
-public class RewardGuideBinding2 extends RewardGuideBindingBase implements app.listener.ClickDispatcher.ClickCallback  {
+public class RewardGuideBinding2 extends RewardGuideFragmentBinding implements app.listener.ClickDispatcher.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

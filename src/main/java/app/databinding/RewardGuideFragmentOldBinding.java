@@ -158,7 +158,7 @@ public abstract class RewardGuideFragmentOldBinding extends ViewDataBinding {
   /**
    * Null until setViewmodel is called. Only subclasses assign it.
    */
-  protected RewardGuideViewModel mViewmodel;
+  protected RewardGuideViewModel viewmodel;
 
   /**
    * The 42 views are matched to fields purely by position. Many neighbours share a type, for
@@ -240,7 +240,7 @@ public abstract class RewardGuideFragmentOldBinding extends ViewDataBinding {
    */
   @Nullable
   public RewardGuideViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull
@@ -272,7 +272,7 @@ public abstract class RewardGuideFragmentOldBinding extends ViewDataBinding {
   @NonNull
   public static RewardGuideFragmentOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.reward_guide_fragment_old, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_guide_fragment_old, root, attachToRoot, component);
   }
 
   /**
@@ -283,7 +283,7 @@ public abstract class RewardGuideFragmentOldBinding extends ViewDataBinding {
   @NonNull
   public static RewardGuideFragmentOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.reward_guide_fragment_old, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.reward_guide_fragment_old, null, false, component);
   }
 
   /**

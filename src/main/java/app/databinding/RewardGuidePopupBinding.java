@@ -63,7 +63,7 @@ public abstract class RewardGuidePopupBinding extends ViewDataBinding {
    * handle null.
    */
   @Nullable
-  protected RewardGuideDialog viewmodel;
+  protected RewardGuideDialog mViewmodel;
 
   protected RewardGuidePopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button rewardGuideConfirmButton, ConstraintLayout rewardGuidePopupBackground,
@@ -92,7 +92,7 @@ public abstract class RewardGuidePopupBinding extends ViewDataBinding {
 
   @Nullable
   public RewardGuideDialog getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class RewardGuidePopupBinding extends ViewDataBinding {
   public static RewardGuidePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while reward_guide_popup is a data-binding layout mapped to this class.
-    return (RewardGuidePopupBinding)ViewDataBinding.inflate(inflater, R.layout.reward_guide_popup, root, attachToRoot, component);
+    return (RewardGuidePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reward_guide_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class RewardGuidePopupBinding extends ViewDataBinding {
   public static RewardGuidePopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent, the layout_ attributes on the XML root element are not applied.
-    return (RewardGuidePopupBinding)ViewDataBinding.inflate(inflater, R.layout.reward_guide_popup, null, false, component);
+    return (RewardGuidePopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reward_guide_popup, null, false, component);
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds the reward guide popup to a RewardGuideDialog. The only bound behavior is the confirm
  * button's click.
  */
-public class RewardGuidePopupBinding2 extends RewardGuidePopupBinding implements app.listener.BindingClickCallback.ClickCallbackListener {
+public class RewardGuidePopupBinding2 extends RewardGuidePopupBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,7 +69,7 @@ public class RewardGuidePopupBinding2 extends RewardGuidePopupBinding implements
         this.rewardGuideConfirmButton.setTag(null);
         setRootTag(root);
         // listeners
-        guideOkListener = new app.listener.BindingClickCallback(this, 1);
+        guideOkListener = new app.listener.ClickDispatcher(this, 1);
         invalidateAll();
     }
 

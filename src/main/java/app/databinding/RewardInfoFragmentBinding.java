@@ -91,7 +91,7 @@ public abstract class RewardInfoFragmentBinding extends ViewDataBinding {
    * Holds the bound RewardInfoViewModel. It stays null until setViewmodel is called.
    */
   @Bindable
-  protected RewardInfoViewModel mViewmodel;
+  protected RewardInfoViewModel viewmodel;
 
   /**
    * The constructor takes twenty-one views by position. Many share the type TextView or View, so a
@@ -138,7 +138,7 @@ public abstract class RewardInfoFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public RewardInfoViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ public abstract class RewardInfoItemBinding extends ViewDataBinding {
   public final TextView textViewScanComplete;
 
   @Bindable
-  protected RewardInfoItemViewModel mViewmodel;
+  protected RewardInfoItemViewModel viewmodel;
 
   /**
    * The four views are handed over once and never reassigned, so they stay non-null.
@@ -58,7 +58,7 @@ public abstract class RewardInfoItemBinding extends ViewDataBinding {
    */
   @Nullable
   public RewardInfoItemViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listener.BindingClickCallback;
+import app.listener.ClickDispatcher;
 
 /**
  * Binds one reward history row to a RewardHistoryItemViewModel. Seven observable fields feed six
  * text views and the row's click state. Each observed input owns one bit in mDirtyFlags, so a
  * change rebinds only the views that depend on it.
  */
-public class RewardItemBinding extends RewardListItemBinding implements BindingClickCallback.ClickCallbackListener {
+public class RewardItemBinding extends RewardListItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -186,7 +186,7 @@ public class RewardItemBinding extends RewardListItemBinding implements BindingC
 
         setRootTag(root);
         // listeners
-        mCallback1 = new BindingClickCallback(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

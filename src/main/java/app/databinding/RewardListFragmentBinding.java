@@ -20,7 +20,7 @@ public abstract class RewardListFragmentBinding extends ViewDataBinding {
     public final Button rewardListBtn;
     public final RecyclerView rewardListRecyclerView;
 
-    protected app.reward2.RewardListViewModel mViewmodel;
+    protected app.reward2.SubmittedHistoryViewModel viewmodel;
 
     /**
      * _localFieldCount is the number of observable fields the subclass tracks. The views follow it
@@ -38,10 +38,10 @@ public abstract class RewardListFragmentBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewmodel and schedule a rebind.
      */
-    public abstract void setViewmodel(app.reward2.RewardListViewModel Viewmodel);
+    public abstract void setViewmodel(app.reward2.SubmittedHistoryViewModel Viewmodel);
 
-    public app.reward2.RewardListViewModel getViewmodel() {
-        return mViewmodel;
+    public app.reward2.SubmittedHistoryViewModel getViewmodel() {
+        return viewmodel;
     }
 
     /**
@@ -60,13 +60,13 @@ public abstract class RewardListFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static RewardListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (RewardListFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.reward_list_fragment, root, attachToRoot, bindingComponent);
+        return (RewardListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_list_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static RewardListFragmentBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // The view is inflated with no parent and not attached.
-        return (RewardListFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.reward_list_fragment, null, false, bindingComponent);
+        return (RewardListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reward_list_fragment, null, false, bindingComponent);
     }
     @Deprecated
     public static RewardListFragmentBinding bind(View view, Object bindingComponent) {

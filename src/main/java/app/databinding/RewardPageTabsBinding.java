@@ -13,11 +13,11 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.databinding.BindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import kr.co.taltenix.taltenix.R;
 import app.listener.ClickDispatcher;
 import app.login2.LoginTabViewModel;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Drives two tabs from a LoginTabViewModel. The first tab is selected when the current page is 0,
@@ -140,7 +140,7 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
             // set fresh bits and schedule another pass instead of being lost.
             this.mDirtyFlags = 0L;
         }
-        LoginTabViewModel loginTabViewModel = this.viewmodel;
+        LoginTabViewModel loginTabViewModel = this.mViewmodel;
         int i;
         boolean z;
         Drawable drawable;
@@ -169,7 +169,7 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
                     j |= j3;
                 }
                 Context context = this.secondTab.getContext();
-                drawable2 = z3 ? DrawableLoader.getDrawable(context, R.drawable.common_tab_selected) : DrawableLoader.getDrawable(context, R.drawable.common_tab_deselected);
+                drawable2 = z3 ? AppCompatResources.getDrawable(context, R.drawable.common_tab_selected) : AppCompatResources.getDrawable(context, R.drawable.common_tab_deselected);
                 i = z3 ? getColorFromResource(this.secondTab, R.color.color_main_yellow) : getColorFromResource(this.secondTab, R.color.color_main_gray);
             } else {
                 drawable2 = null;
@@ -190,9 +190,9 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
             }
             if ((j & 13) != 0) {
                 if (z) {
-                    drawable = DrawableLoader.getDrawable(this.firstTab.getContext(), R.drawable.common_tab_selected);
+                    drawable = AppCompatResources.getDrawable(this.firstTab.getContext(), R.drawable.common_tab_selected);
                 } else {
-                    drawable = DrawableLoader.getDrawable(this.firstTab.getContext(), R.drawable.common_tab_deselected);
+                    drawable = AppCompatResources.getDrawable(this.firstTab.getContext(), R.drawable.common_tab_deselected);
                 }
             } else {
                 drawable = null;
@@ -228,8 +228,8 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
         // gray without one.
         int colorFromResource = j6 != 0 ? z ? getColorFromResource(this.firstTab, R.color.color_main_yellow) : emailColor : 0;
         if ((j & 13) != 0) {
-            BindingAdapters.setBackground(this.firstTab, drawable);
-            BindingAdapters.setBackground(this.secondTab, drawable2);
+            ViewBindingAdapter.setBackground(this.firstTab, drawable);
+            ViewBindingAdapter.setBackground(this.secondTab, drawable2);
             this.secondTab.setTextColor(i);
         }
         // Listeners are set only on a full rebind because they never change.
@@ -257,7 +257,7 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
         // Registration comes first, so later property changes on this object reach
         // onViewmodelChanged. Bit 4 forces the tabs to recompute for the new object.
         updateRegistration(2, loginTabViewModel);
-        this.viewmodel = loginTabViewModel;
+        this.mViewmodel = loginTabViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -270,7 +270,7 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
         boolean z = false;
         if (i != 1) {
             if (i == 2) {
-                LoginTabViewModel loginTabViewModel = this.viewmodel;
+                LoginTabViewModel loginTabViewModel = this.mViewmodel;
                 if (loginTabViewModel != null) {
                     z = true;
                 }
@@ -279,7 +279,7 @@ public class RewardPageTabsBinding extends LoginFindFragmentBinding implements C
                 }
             }
         } else {
-            LoginTabViewModel loginTabViewModel2 = this.viewmodel;
+            LoginTabViewModel loginTabViewModel2 = this.mViewmodel;
             if (loginTabViewModel2 != null) {
                 z = true;
             }

@@ -23,7 +23,7 @@ public abstract class RewardProductFragmentBinding extends ViewDataBinding {
     public final RecyclerView rewardProductRecyclerView;
 
     @Bindable
-    protected RewardProductViewModel mViewmodel;
+    protected RewardProductViewModel viewmodel;
 
     protected RewardProductFragmentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, RecyclerView rewardProductRecyclerView) {
@@ -35,7 +35,7 @@ public abstract class RewardProductFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public RewardProductViewModel getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

@@ -41,7 +41,7 @@ public abstract class RewardProductItemBinding extends ViewDataBinding {
   /**
    * Holds the RewardProductItemViewModel given to setViewmodel. It is null until then.
    */
-  protected RewardProductItemViewModel viewmodel;
+  protected RewardProductItemViewModel mViewmodel;
 
   /**
    * Arguments are positional and must match the order the subclass passes them. The two
@@ -65,7 +65,7 @@ public abstract class RewardProductItemBinding extends ViewDataBinding {
 
   @Nullable
   public RewardProductItemViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

@@ -666,12 +666,12 @@ public class RewardReceiptBinding extends RewardInfoFragmentBinding
                         : kr.co.taltenix.taltenix.R.color.color_button_gray);
                 // Each icon switches between two drawables by its own flag, in step with the
                 // matching text color.
-                satisfactionIconNormalDrawable = h.a_2.getDrawable(satisfactionIconNormal.getContext(), satisfactionNormal ? 2131231504 : 2131231503);
+                satisfactionIconNormalDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconNormal.getContext(), satisfactionNormal ? 2131231504 : 2131231503);
                 satisfactionTextGoodColor = getColorFromResource(satisfactionTextGood,
                         satisfactionGood ? kr.co.taltenix.taltenix.R.color.color_main_blue
                         : kr.co.taltenix.taltenix.R.color.color_button_gray);
-                satisfactionIconGoodDrawable = h.a_2.getDrawable(satisfactionIconGood.getContext(), satisfactionGood ? 2131231502 : 2131231501);
-                satisfactionIconBadDrawable = h.a_2.getDrawable(satisfactionIconBad.getContext(), satisfactionBad ? 2131231500 : 2131231499);
+                satisfactionIconGoodDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconGood.getContext(), satisfactionGood ? 2131231502 : 2131231501);
+                satisfactionIconBadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconBad.getContext(), satisfactionBad ? 2131231500 : 2131231499);
                 satisfactionTextBadColor = getColorFromResource(satisfactionTextBad,
                         satisfactionBad ? kr.co.taltenix.taltenix.R.color.color_main_red
                         : kr.co.taltenix.taltenix.R.color.color_button_gray);
@@ -818,11 +818,11 @@ public class RewardReceiptBinding extends RewardInfoFragmentBinding
             this.line2.setVisibility(satisfactionDetailVisibility);
             this.line3.setVisibility(satisfactionDetailVisibility);
             this.line4.setVisibility(satisfactionDetailVisibility);
-            y0.e_2.setImageDrawable(this.satisfactionIconGood, satisfactionIconGoodDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.satisfactionIconGood, satisfactionIconGoodDrawable);
             this.satisfactionTextGood.setTextColor(satisfactionTextGoodColor);
-            y0.e_2.setImageDrawable(this.satisfactionIconNormal, satisfactionIconNormalDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.satisfactionIconNormal, satisfactionIconNormalDrawable);
             this.satisfactionTextNormal.setTextColor(satisfactionTextNormalColor);
-            y0.e_2.setImageDrawable(this.satisfactionIconBad, satisfactionIconBadDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.satisfactionIconBad, satisfactionIconBadDrawable);
             this.satisfactionTextBad.setTextColor(satisfactionTextBadColor);
             this.remainTrialLayout.setVisibility(satisfactionDetailVisibility);
             this.remainTrialTitle.setVisibility(satisfactionDetailVisibility);
@@ -844,32 +844,32 @@ public class RewardReceiptBinding extends RewardInfoFragmentBinding
             this.rewardScanInfoButton.setOnClickListener(mCallbackScanInfo);
         }
         if ((dirtyFlags & 0x40024L) != 0) {
-            y0.i_2.setText(this.remainTrialText, viewModelRemainTrialString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainTrialText, viewModelRemainTrialString);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            y0.i_2.setText(this.scanCountText, countOfAdString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scanCountText, countOfAdString);
         }
         if ((dirtyFlags & 0x42020L) != 0) {
-            y0.i_2.setText(this.rewardPointText, rewardPointString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPointText, rewardPointString);
         }
         if ((dirtyFlags & 0x50024L) != 0) {
-            y0.j_2.setBackground(this.scanBarcodeButton, y0.d_2.convertColorToDrawable(scanBarcodeButtonColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.scanBarcodeButton, androidx.databinding.adapters.Converters.convertColorToDrawable(scanBarcodeButtonColor));
             // The enabled flag passed here is the same value that chose the background color
             // above.
-            y0.j_2.setOnClick(this.scanBarcodeButton, mCallbackSatisfaction, scanBarcodeEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.scanBarcodeButton, mCallbackSatisfaction, scanBarcodeEnabled);
         }
         if ((dirtyFlags & 0x40021L) != 0) {
             this.rewardButtonLayout.setVisibility(rewardButtonLayoutVisibility);
             // Uses the same clickable value that sets the layout visibility.
-            y0.j_2.setOnClick(this.rewardButtonLayout, mCallbackCanClickReward, viewModelIsClickableRewardButtonGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rewardButtonLayout, mCallbackCanClickReward, viewModelIsClickableRewardButtonGet);
         }
         if ((dirtyFlags & 0x40030L) != 0) {
-            y0.i_2.setText(this.rewardButtonText, viewModelRewardButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardButtonText, viewModelRewardButtonTextGet);
         }
         if ((dirtyFlags & 0x40820L) != 0) {
-            y0.i_2.setText(this.todaySubmittedText, todaySubmittedMessage);
-            y0.i_2.setText(this.pdateSubmittedText, pdateSubmittedMessage);
-            y0.i_2.setText(this.rewardScanInfoPlaceName, viewModelMBrandNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todaySubmittedText, todaySubmittedMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pdateSubmittedText, pdateSubmittedMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardScanInfoPlaceName, viewModelMBrandNameGet);
         }
         if ((dirtyFlags & 0x40022L) != 0) {
             this.todaySubmittedText.setVisibility(todaySubmittedVisibility);
@@ -878,7 +878,7 @@ public class RewardReceiptBinding extends RewardInfoFragmentBinding
             this.pdateSubmittedText.setVisibility(pdateSubmittedVisibility);
         }
         if ((dirtyFlags & 0x41020L) != 0) {
-            y0.e_2.setImageUri(this.rewardInfoReceiptImageview, viewModelMPreviewImgGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(this.rewardInfoReceiptImageview, viewModelMPreviewImgGet);
         }
         if ((dirtyFlags & 0x48020L) != 0) {
             RewardRecyclerBinder.setRewardInfoRecyclerView(this.rewardInfoRecyclerView, viewModelMProductScanListV8);
@@ -889,19 +889,19 @@ public class RewardReceiptBinding extends RewardInfoFragmentBinding
             this.rewardScanInfoCautionTitle.setVisibility(scanInfoVisibility);
         }
         if ((dirtyFlags & 0x40120L) != 0) {
-            y0.i_2.setText(this.rewardScanInfoDateDetail, viewModelMReceiptDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardScanInfoDateDetail, viewModelMReceiptDateGet);
         }
         if ((dirtyFlags & 0x40060L) != 0) {
-            y0.i_2.setText(this.textviewCautionSatisfaction, viewModelTextCautionSatisfactionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewCautionSatisfaction, viewModelTextCautionSatisfactionGet);
         }
         if ((dirtyFlags & 0x40420L) != 0) {
-            y0.i_2.setText(this.textviewSatisfaction, viewModelTextSatisfactionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewSatisfaction, viewModelTextSatisfactionGet);
         }
         if ((dirtyFlags & 0x44020L) != 0) {
-            y0.i_2.setText(this.textviewSatisfactionGuide, viewModelTextSatisfactionGuideGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewSatisfactionGuide, viewModelTextSatisfactionGuideGet);
         }
         if ((dirtyFlags & 0x400a0L) != 0) {
-            y0.i_2.setText(this.textviewSelectSatisfaction, viewModelTextSelectSatisfactionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textviewSelectSatisfaction, viewModelTextSelectSatisfactionGet);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ClickDispatcher;
@@ -74,7 +74,7 @@ public class RewardReceiptBinding2 extends RewardProductFragmentBinding implemen
         // registered in setViewmodel.
         switch (key) {
             case 0: return onChangeShowRewardButton((ObservableBoolean) value, index);
-            case 1: return onChangeRewardProductList((k_2<Product>) value, index);
+            case 1: return onChangeRewardProductList((ObservableList<Product>) value, index);
             case 2: return onChangeRewardButtonText((ObservableField<String>) value, index);
             case 3: return onChangeViewmodel((RewardProductViewModel) value, index);
         }
@@ -85,7 +85,7 @@ public class RewardReceiptBinding2 extends RewardProductFragmentBinding implemen
         long dirtyFlags = 0;
         boolean showRewardButton = false;
         RewardProductViewModel viewmodel;
-        k_2<Product> rewardProductList = null;
+        ObservableList<Product> rewardProductList = null;
         String rewardButtonTextString = null;
         ObservableBoolean showRewardButtonObservableBoolean = null;
         int receiptDeleteButtonVisibility = 0;
@@ -218,7 +218,7 @@ public class RewardReceiptBinding2 extends RewardProductFragmentBinding implemen
         }
         return false;
     }
-    private boolean onChangeRewardProductList(k_2<Product> rewardProductList, int index) {
+    private boolean onChangeRewardProductList(ObservableList<Product> rewardProductList, int index) {
         if(index == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;

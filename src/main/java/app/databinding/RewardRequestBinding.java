@@ -17,7 +17,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener.ClickDispatcher;
 import kr.co.taltenix.taltenix.BR;
 import kr.co.taltenix.taltenix.R;
@@ -31,7 +31,7 @@ import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
  * ids 0 to 6. Bit 0x80 is the view model (id 7), and 0x100 is rebind-all.
  */
 public class RewardRequestBinding extends RewardRequestFragmentBinding
-    implements ClickDispatcher.Listener {
+    implements ClickDispatcher.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -397,24 +397,24 @@ public class RewardRequestBinding extends RewardRequestFragmentBinding
         // Each view is written only when a bit used by its inputs is dirty, so unrelated changes
         // leave it untouched.
         if ((dirtyFlags & 0x188L) != 0) {
-            TextAdapter.setText(this.mboundView1, viewmodelRewardGuideTextGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewmodelRewardGuideTextGet);
         }
         // mCallback1 never changes, so the listener is attached only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView3.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextAdapter.setText(this.mboundView4, viewmodelButtonText1Get);
+            TextViewBindingAdapter.setText(this.mboundView4, viewmodelButtonText1Get);
         }
         if ((0x190L & dirtyFlags) != 0) {
-            TextAdapter.setText(this.mboundView5, viewmodelButtonText2Get);
+            TextViewBindingAdapter.setText(this.mboundView5, viewmodelButtonText2Get);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.mboundView6.setVisibility(viewmodelIsRequestingVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextAdapter.setText(this.mboundView7, viewmodelProgressPerGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewmodelProgressPerGet);
         }
         if ((0x184L & dirtyFlags) != 0) {
             this.mboundView8.setProgress(viewmodelProgressGet);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.SimpleScanGuideViewModel;
+import app.dialog.ScanGuidePopupDialog;
 import kr.co.taltenix.taltenix.R;
 
 /**
@@ -76,7 +76,7 @@ public class ScanGuideBinding extends SimpleScanGuideItemBinding  {
         boolean variableSet = true;
         // 2 is the generated id of the viewmodel variable
         if (2 == variableId) {
-            setViewmodel((SimpleScanGuideViewModel) variable);
+            setViewmodel((ScanGuidePopupDialog) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class ScanGuideBinding extends SimpleScanGuideItemBinding  {
     }
 
     @Override
-    public void setViewmodel(@Nullable SimpleScanGuideViewModel Viewmodel) {
+    public void setViewmodel(@Nullable ScanGuidePopupDialog Viewmodel) {
         // The viewmodel is only stored. Nothing here reads it, so no dirty bit is set and no
         // rebind is requested.
         this.viewmodel = Viewmodel;

@@ -27,7 +27,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
    * call.
    */
   @Bindable
-  protected ShareDialog2 viewmodel;
+  protected ShareDialog2 mViewmodel;
 
   protected ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout shareDialogBackground) {
@@ -40,7 +40,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
 
   @Nullable
   public ShareDialog2 getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

@@ -55,7 +55,7 @@ public abstract class SignUpAgreeBinding extends ViewDataBinding {
   /**
    * The constructor never sets this, so it stays null until setViewmodel stores a model.
    */
-  protected SignUpAgreementViewModel viewmodel;
+  protected SignUpAgreementViewModel mViewmodel;
 
   protected SignUpAgreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox agreementCheckbox, TextView guideInfo2TextView, TextView obderioAgreementService,
@@ -87,7 +87,7 @@ public abstract class SignUpAgreeBinding extends ViewDataBinding {
   public abstract void setViewmodel(SignUpAgreementViewModel viewmodel);
 
   public SignUpAgreementViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   /**

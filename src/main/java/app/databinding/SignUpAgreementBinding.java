@@ -23,7 +23,7 @@ public class SignUpAgreementBinding extends SignUpAgreeBinding implements app.li
         // Views that have an id but no binding expression get slots 12 to 20 of the bindings
         // array. Slots 0 to 11 hold the views that carry expressions or listeners.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.kakao.sdk.v2.auth.R.id.scrollView, 12);
+        sViewsWithIds.put(R.id.scrollView, 12);
         sViewsWithIds.put(R.id.sign_up_title, 13);
         sViewsWithIds.put(R.id.sign_up_description, 14);
         sViewsWithIds.put(R.id.sign_up_agree_all, 15);
@@ -339,7 +339,7 @@ public class SignUpAgreementBinding extends SignUpAgreeBinding implements app.li
             if((dirtyFlags & 0x182L) != 0) {
 
                     // read viewmodel.isRequiredAllChecked.get() ? 2131230892 : 2131230891 (drawable resource ids)
-                signUpAgreeButtonBackground = app.util.DrawableLoader.getDrawable(signUpAgreeButton.getContext(), viewmodelIsRequiredAllCheckedGetValue ? 2131230892 : 2131230891);
+                signUpAgreeButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(signUpAgreeButton.getContext(), viewmodelIsRequiredAllCheckedGetValue ? 2131230892 : 2131230891);
             }
             // Each block below tests its own bit plus 0x180. It runs when that boolean changes,
             // when the view model is replaced, or on full invalidation. A missing view model or

@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds the sign-up choice layout to a LoginViewModel. Four buttons forward their clicks, one per
  * sign-up route.
  */
-public class SignUpBinding extends SignUpChoiceBinding implements app.listener.BindingClickCallback.ClickCallbackListener {
+public class SignUpBinding extends SignUpChoiceBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,10 +70,10 @@ public class SignUpBinding extends SignUpChoiceBinding implements app.listener.B
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        signUpContactUsListener = new app.listener.BindingClickCallback(this, 4);
-        naverListener = new app.listener.BindingClickCallback(this, 2);
-        kakaoListener = new app.listener.BindingClickCallback(this, 3);
-        emailListener = new app.listener.BindingClickCallback(this, 1);
+        signUpContactUsListener = new app.listener.ClickDispatcher(this, 4);
+        naverListener = new app.listener.ClickDispatcher(this, 2);
+        kakaoListener = new app.listener.ClickDispatcher(this, 3);
+        emailListener = new app.listener.ClickDispatcher(this, 1);
         invalidateAll();
     }
 

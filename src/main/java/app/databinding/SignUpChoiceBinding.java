@@ -56,7 +56,7 @@ public abstract class SignUpChoiceBinding extends ViewDataBinding {
    * Stays null until setViewmodel is called, and getViewmodel can return null.
    */
   @Nullable
-  protected LoginViewModel viewmodel;
+  protected LoginViewModel mViewmodel;
 
   protected SignUpChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSignupByEmail, Button btnSignupByKakao, Button btnSignupByNaver,
@@ -80,7 +80,7 @@ public abstract class SignUpChoiceBinding extends ViewDataBinding {
 
   @Nullable
   public LoginViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class SignUpChoiceBinding extends ViewDataBinding {
   public static SignUpChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on sign_up_choice mapping to this binding type.
-    return (SignUpChoiceBinding)ViewDataBinding.inflate(inflater, R.layout.sign_up_choice, root, attachToRoot, component);
+    return (SignUpChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sign_up_choice, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class SignUpChoiceBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent, so the root element's layout_ attributes are dropped until the view is added
     // somewhere.
-    return (SignUpChoiceBinding)ViewDataBinding.inflate(inflater, R.layout.sign_up_choice, null, false, component);
+    return (SignUpChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sign_up_choice, null, false, component);
   }
 
   @NonNull

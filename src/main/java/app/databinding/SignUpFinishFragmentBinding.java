@@ -22,7 +22,7 @@ public abstract class SignUpFinishFragmentBinding extends ViewDataBinding {
    * Null until setViewmodel is called.
    */
   @Bindable
-  protected SplashViewModel mViewmodel;
+  protected SplashViewModel viewmodel;
 
   protected SignUpFinishFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {
@@ -36,7 +36,7 @@ public abstract class SignUpFinishFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public SplashViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

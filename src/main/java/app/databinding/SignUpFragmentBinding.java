@@ -23,7 +23,7 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
   public final ScrollViewPager signUpViewPager;
 
   @Bindable
-  protected DeviceCheckViewModel mViewmodel;
+  protected DeviceCheckViewModel viewmodel;
 
   /**
    * The pager is assigned once here and stays non-null for the binding's life.
@@ -44,7 +44,7 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
    */
   @Nullable
   public DeviceCheckViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.signup.SignUpViewModel;
 
 /**
@@ -485,9 +485,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     // The same two drawable ids are used for the email, password and confirm
                     // icons: the first when the value is valid, the second otherwise.
                     if (emailValid) {
-                        emailValidIconDrawable = DrawableLoader.getDrawable(emailValidIcon.getContext(), 2131230917);
+                        emailValidIconDrawable = AppCompatResources.getDrawable(emailValidIcon.getContext(), 2131230917);
                     } else {
-                        emailValidIconDrawable = DrawableLoader.getDrawable(emailValidIcon.getContext(), 2131230904);
+                        emailValidIconDrawable = AppCompatResources.getDrawable(emailValidIcon.getContext(), 2131230904);
                     }
                 } else {
                     emailValidIconDrawable = null;
@@ -576,7 +576,7 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     dirtyFlags |= confirmed ? 17592186044416L : 8796093022208L;
                 }
                 // The next button's background and its clickability both follow mConfirmed.
-                nextButtonBackground = DrawableLoader.getDrawable(nextButton.getContext(), confirmed ? 2131230892 : 2131230891);
+                nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), confirmed ? 2131230892 : 2131230891);
             } else {
                 nextButtonBackground = null;
                 confirmed = false;
@@ -675,7 +675,7 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                 if (confirmValidFlags != 0L) {
                     dirtyFlags |= confirmValid ? 1048576L : 524288L;
                 }
-                confirmValidIconDrawable = DrawableLoader.getDrawable(confirmValidIcon.getContext(), confirmValid ? 2131230917 : 2131230904);
+                confirmValidIconDrawable = AppCompatResources.getDrawable(confirmValidIcon.getContext(), confirmValid ? 2131230917 : 2131230904);
             } else {
                 confirmValidIconDrawable = null;
                 viewmodelMConfirmValid = null;
@@ -753,9 +753,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     dirtyFlags |= passValid ? 65536L : 32768L;
                 }
                 if (passValid) {
-                    passwordValidIconDrawable = DrawableLoader.getDrawable(passwordValidIcon.getContext(), 2131230917);
+                    passwordValidIconDrawable = AppCompatResources.getDrawable(passwordValidIcon.getContext(), 2131230917);
                 } else {
-                    passwordValidIconDrawable = DrawableLoader.getDrawable(passwordValidIcon.getContext(), 2131230904);
+                    passwordValidIconDrawable = AppCompatResources.getDrawable(passwordValidIcon.getContext(), 2131230904);
                 }
             } else {
                 passwordValidIconDrawable = null;
@@ -828,9 +828,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
             // An unfocused email field is red when the address is edited and invalid, gray
             // otherwise. For example, valid false with change true gives red.
             if (showEmailError) {
-                emailLayoutBackground = DrawableLoader.getDrawable(emailLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_red_bg);
+                emailLayoutBackground = AppCompatResources.getDrawable(emailLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_red_bg);
             } else {
-                emailLayoutBackground = DrawableLoader.getDrawable(emailLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_gray_bg);
+                emailLayoutBackground = AppCompatResources.getDrawable(emailLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_gray_bg);
             }
         } else {
             emailLayoutBackground = null;
@@ -892,9 +892,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                 dirtyFlags |= showConfirmError ? 1073741824L : 536870912L;
             }
             if (showConfirmError) {
-                passwordConfirmLayoutBackground = DrawableLoader.getDrawable(passwordConfirmLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_red_bg);
+                passwordConfirmLayoutBackground = AppCompatResources.getDrawable(passwordConfirmLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_red_bg);
             } else {
-                passwordConfirmLayoutBackground = DrawableLoader.getDrawable(passwordConfirmLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_gray_bg);
+                passwordConfirmLayoutBackground = AppCompatResources.getDrawable(passwordConfirmLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_gray_bg);
             }
         } else {
             passwordConfirmLayoutBackground = null;
@@ -922,9 +922,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     dirtyFlags |= showPassError ? 1099511627776L : 549755813888L;
                 }
                 if (showPassError) {
-                    passwordLayoutBackground = DrawableLoader.getDrawable(passwordLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_red_bg);
+                    passwordLayoutBackground = AppCompatResources.getDrawable(passwordLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_red_bg);
                 } else {
-                    passwordLayoutBackground = DrawableLoader.getDrawable(passwordLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_gray_bg);
+                    passwordLayoutBackground = AppCompatResources.getDrawable(passwordLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_gray_bg);
                 }
             } else {
                 passwordLayoutBackground = null;
@@ -952,21 +952,21 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
         if ((dirtyFlags & 0x6803L) != 0L) {
             // Without focus, the red-or-gray drawable chosen above is kept.
             if (emailCursor) {
-                emailLayoutBackground = DrawableLoader.getDrawable(emailLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_yellow_bg);
+                emailLayoutBackground = AppCompatResources.getDrawable(emailLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_yellow_bg);
             }
         } else {
             emailLayoutBackground = null;
         }
         if ((dirtyFlags & 0x6308L) != 0L) {
             if (passConfirmCursor) {
-                passwordConfirmLayoutBackground = DrawableLoader.getDrawable(passwordConfirmLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_yellow_bg);
+                passwordConfirmLayoutBackground = AppCompatResources.getDrawable(passwordConfirmLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_yellow_bg);
             }
         } else {
             passwordConfirmLayoutBackground = null;
         }
         if ((dirtyFlags & 0x7440L) != 0L) {
             if (passCursor) {
-                passwordLayoutBackground = DrawableLoader.getDrawable(passwordLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_yellow_bg);
+                passwordLayoutBackground = AppCompatResources.getDrawable(passwordLayout.getContext(), kr.co.taltenix.taltenix.R.drawable.edit_text_yellow_bg);
             }
         } else {
             passwordLayoutBackground = null;

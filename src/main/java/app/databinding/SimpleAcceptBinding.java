@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.BR;
  * Binds two buttons whose clicks go to the viewmodel. The content text view at index 3 has no
  * expression and is only located by id.
  */
-public class SimpleAcceptBinding extends SimpleAcceptBindingBase implements app.listener.ClickDispatcher.ClickCallback  {
+public class SimpleAcceptBinding extends ShutdownDialogBinding implements app.listener.ClickDispatcher.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

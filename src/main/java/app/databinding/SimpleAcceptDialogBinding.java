@@ -19,7 +19,7 @@ public abstract class SimpleAcceptDialogBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected app.dialog.SimpleAcceptDialog mViewmodel;
+    protected app.dialog.SimpleAcceptDialog viewmodel;
     @NonNull
     public final android.widget.TextView simpleAcceptContent;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class SimpleAcceptDialogBinding extends ViewDataBinding {
     @Nullable
     public app.dialog.SimpleAcceptDialog getViewmodel() {
         // This is null until a dialog has been stored.
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

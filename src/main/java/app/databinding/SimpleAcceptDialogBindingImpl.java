@@ -234,11 +234,11 @@ public class SimpleAcceptDialogBindingImpl extends SimpleAcceptDialogBinding imp
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.databinding.TextBindingAdapter.setText(this.simpleAcceptContent, viewmodelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleAcceptContent, viewmodelContentGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            app.databinding.TextBindingAdapter.setText(this.simpleAcceptTitle, viewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleAcceptTitle, viewmodelTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

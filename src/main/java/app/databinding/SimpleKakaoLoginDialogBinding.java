@@ -23,7 +23,7 @@ public abstract class SimpleKakaoLoginDialogBinding extends ViewDataBinding {
     /**
      * Stays null until a subclass's setViewmodel stores the dialog.
      */
-    protected SnsLoginDialog mViewmodel;
+    protected SnsLoginDialog viewmodel;
 
     protected SimpleKakaoLoginDialogBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView simpleKakaoLoginContent,
@@ -37,7 +37,7 @@ public abstract class SimpleKakaoLoginDialogBinding extends ViewDataBinding {
     public abstract void setViewmodel(SnsLoginDialog viewmodel);
 
     public SnsLoginDialog getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     public static SimpleKakaoLoginDialogBinding inflate(LayoutInflater inflater,

@@ -26,7 +26,7 @@ public abstract class SimpleNoticeDialogBinding extends ViewDataBinding {
   /**
    * Null from construction until setViewmodel assigns it, so getViewmodel can return null.
    */
-  protected NoticeDialog viewmodel;
+  protected NoticeDialog mViewmodel;
 
   protected SimpleNoticeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView simpleNoticeContent, LinearLayout simpleNoticeDialogBackground,
@@ -40,7 +40,7 @@ public abstract class SimpleNoticeDialogBinding extends ViewDataBinding {
   public abstract void setViewmodel(NoticeDialog viewmodel);
 
   public NoticeDialog getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   public static SimpleNoticeDialogBinding inflate(LayoutInflater inflater,

@@ -71,7 +71,7 @@ public abstract class SimpleScanGuideDialogBinding extends ViewDataBinding {
   public static SimpleScanGuideDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for a data-binding layout mapped to this class.
-    return (SimpleScanGuideDialogBinding)ViewDataBinding.inflate(inflater, R.layout.simple_scan_guide_dialog, root, attachToRoot, component);
+    return (SimpleScanGuideDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.simple_scan_guide_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class SimpleScanGuideDialogBinding extends ViewDataBinding {
   public static SimpleScanGuideDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller must add the view to a parent.
-    return (SimpleScanGuideDialogBinding)ViewDataBinding.inflate(inflater, R.layout.simple_scan_guide_dialog, null, false, component);
+    return (SimpleScanGuideDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.simple_scan_guide_dialog, null, false, component);
   }
 
   @NonNull

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.SimpleScanGuideViewModel;
+import app.dialog.ScanGuidePopupDialog;
 import kr.co.taltenix.taltenix.R;
 
 /**
  * Binding for the simple_scan_guide_item layout. The three view fields are fixed at construction;
- * only the SimpleScanGuideViewModel can change afterwards.
+ * only the ScanGuidePopupDialog can change afterwards.
  */
 public abstract class SimpleScanGuideItemBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class SimpleScanGuideItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView simpleScanGuideNumber;
 
-  protected SimpleScanGuideViewModel viewmodel;
+  protected ScanGuidePopupDialog viewmodel;
 
   protected SimpleScanGuideItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView simpleScanGuideHelp, LinearLayout simpleScanGuideItemLayout,
@@ -43,10 +43,10 @@ public abstract class SimpleScanGuideItemBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind. Null is accepted, so the views may be
    * bound with no model.
    */
-  public abstract void setViewmodel(@Nullable SimpleScanGuideViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable ScanGuidePopupDialog viewmodel);
 
   @Nullable
-  public SimpleScanGuideViewModel getViewmodel() {
+  public ScanGuidePopupDialog getViewmodel() {
     return viewmodel;
   }
 

@@ -17,12 +17,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.SimpleScanGuideViewModel;
+import app.dialog.ScanGuidePopupDialog;
 import kr.co.taltenix.taltenix.R;
 
 /**
  * Exposes the views of the simple scan guide popup (button, background, container, image, title,
- * list and scroll view) together with its SimpleScanGuideViewModel.
+ * list and scroll view) together with its ScanGuidePopupDialog.
  */
 public abstract class SimpleScanGuidePopupBinding extends ViewDataBinding {
   @NonNull
@@ -47,7 +47,7 @@ public abstract class SimpleScanGuidePopupBinding extends ViewDataBinding {
   public final NestedScrollView simpleScanGuideScrollview;
 
   @Bindable
-  protected SimpleScanGuideViewModel mViewmodel;
+  protected ScanGuidePopupDialog mViewmodel;
 
   /**
    * Parameters arrive in the same order as the fields they fill. Each view is assigned once and
@@ -72,13 +72,13 @@ public abstract class SimpleScanGuidePopupBinding extends ViewDataBinding {
   /**
    * Implementations store the popup's view model for the layout's expressions. Null is accepted.
    */
-  public abstract void setViewmodel(@Nullable SimpleScanGuideViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable ScanGuidePopupDialog viewmodel);
 
   /**
    * Null until a view model has been set.
    */
   @Nullable
-  public SimpleScanGuideViewModel getViewmodel() {
+  public ScanGuidePopupDialog getViewmodel() {
     return mViewmodel;
   }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.SimpleScanGuideViewModel;
+import app.dialog.ScanGuidePopupDialog;
 import app.listener.ClickDispatcher;
 import kr.co.taltenix.taltenix.R;
 
 /**
- * Binds the scan-guide popup layout to a SimpleScanGuideViewModel and sends confirm-button clicks
+ * Binds the scan-guide popup layout to a ScanGuidePopupDialog and sends confirm-button clicks
  * back to it through a ClickDispatcher.
  */
 public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding implements ClickDispatcher.ClickCallback {
@@ -120,7 +120,7 @@ public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding im
         boolean variableSet = true;
         // 2 is the viewmodel variable id. Any other id is rejected by returning false.
         if (2 == variableId) {
-            setViewmodel((SimpleScanGuideViewModel) variable);
+            setViewmodel((ScanGuidePopupDialog) variable);
         }
         else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding im
     }
 
     @Override
-    public void setViewmodel(SimpleScanGuideViewModel Viewmodel) {
+    public void setViewmodel(ScanGuidePopupDialog Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x4 is part of both 0xd and 0xe, so a new view model re-reads both title and
@@ -154,7 +154,7 @@ public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding im
         boolean viewmodelTitleExistGet = false;
         int viewmodelTitleExistViewVISIBLEViewGONE = 0;
         java.lang.String inViewmodelTitleGet = null;
-        app.dialog.SimpleScanGuideViewModel viewmodel = mViewmodel;
+        app.dialog.ScanGuidePopupDialog viewmodel = mViewmodel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -213,7 +213,7 @@ public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding im
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            app.databinding.TextBindingAdapter.setText(this.simpleScanGuidePopupTitle, inViewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleScanGuidePopupTitle, inViewmodelTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -223,7 +223,7 @@ public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding im
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        app.dialog.SimpleScanGuideViewModel viewmodel = mViewmodel;
+        app.dialog.ScanGuidePopupDialog viewmodel = mViewmodel;
         boolean viewmodelJavaLangObjectNull = false;
 
 

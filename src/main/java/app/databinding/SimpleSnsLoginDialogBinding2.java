@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.listener.BindingClickCallback;
+import app.listener.ClickDispatcher;
 
 /**
  * Binds the SNS login dialog to an SnsLoginDialog: title, content and left-button text, title
  * visibility, and which of the two alternate buttons is shown.
  */
-public class SimpleSnsLoginDialogBinding2 extends SimpleSnsLoginDialogBinding implements BindingClickCallback.ClickCallbackListener {
+public class SimpleSnsLoginDialogBinding2 extends SimpleSnsLoginDialogBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -127,10 +127,10 @@ public class SimpleSnsLoginDialogBinding2 extends SimpleSnsLoginDialogBinding im
 
         setRootTag(root);
         // listeners
-        mCallback2 = new BindingClickCallback(this, 2);
-        mCallback3 = new BindingClickCallback(this, 3);
+        mCallback2 = new ClickDispatcher(this, 2);
+        mCallback3 = new ClickDispatcher(this, 3);
         // All three callbacks must exist before invalidateAll, since the first pass attaches them.
-        mCallback1 = new BindingClickCallback(this, 1);
+        mCallback1 = new ClickDispatcher(this, 1);
         invalidateAll();
     }
 

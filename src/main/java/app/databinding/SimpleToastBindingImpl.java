@@ -206,7 +206,7 @@ public class SimpleToastBindingImpl extends SimpleToastDialogBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.databinding.TextBindingAdapter.setText(this.simpleToastContent, viewmodelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleToastContent, viewmodelContentGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -215,7 +215,7 @@ public class SimpleToastBindingImpl extends SimpleToastDialogBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            app.databinding.TextBindingAdapter.setText(this.simpleToastTitle, viewmodelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.simpleToastTitle, viewmodelTitleGet);
         }
     }
     /* flag mapping

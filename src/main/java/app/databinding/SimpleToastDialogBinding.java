@@ -19,7 +19,7 @@ public abstract class SimpleToastDialogBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected app.dialog.ToastDialog mViewmodel;
+    protected app.dialog.ToastDialog viewmodel;
     @NonNull
     public final android.widget.TextView simpleToastContent;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class SimpleToastDialogBinding extends ViewDataBinding {
     @Nullable
     public app.dialog.ToastDialog getViewmodel() {
         // This is null until a dialog has been stored.
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

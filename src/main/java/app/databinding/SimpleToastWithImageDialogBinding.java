@@ -31,7 +31,7 @@ public abstract class SimpleToastWithImageDialogBinding extends ViewDataBinding 
     public final ImageView simpleToastWithImageView;
 
     @Bindable
-    protected ToastWithImageDialog mViewmodel;
+    protected ToastWithImageDialog viewmodel;
 
     /**
      * A subclass must pass the text, background and image views in the order of these parameters,
@@ -50,7 +50,7 @@ public abstract class SimpleToastWithImageDialogBinding extends ViewDataBinding 
 
     @Nullable
     public ToastWithImageDialog getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     @NonNull

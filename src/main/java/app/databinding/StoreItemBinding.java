@@ -82,7 +82,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
         // Observing the viewmodel in slot 4 means a whole-object notification sets 0x10 and
         // rereads every field.
         updateRegistration(4, Viewmodel);
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -181,7 +181,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
         androidx.databinding.ObservableInt viewmodelIconResId = null;
         java.lang.String viewmodelThumbnailUrlGet = null;
         androidx.databinding.ObservableBoolean viewmodelIsMobile = null;
-        StoreItemViewModel viewmodel = this.viewmodel;
+        StoreItemViewModel viewmodel = this.mViewmodel;
         androidx.databinding.ObservableInt viewmodelDefaultImg = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -287,7 +287,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewmodel
-        StoreItemViewModel viewmodel = this.viewmodel;
+        StoreItemViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

@@ -82,7 +82,7 @@ public class StoreItemBindingImpl extends CommonStoreRoundItemBinding implements
         // viewmodel.iconResId.get()
         int viewmodelIconResIdGet = 0;
         // viewmodel
-        ui.store.RoundStoreItemViewModel viewmodel = mViewmodel;
+        ui.store.RoundStoreItemViewModel viewmodel = this.viewmodel;
         // viewmodel.mDefaultImg
         androidx.databinding.ObservableInt viewmodelMDefaultImg = null;
         // viewmodel.mDefaultImg.get()
@@ -206,7 +206,7 @@ public class StoreItemBindingImpl extends CommonStoreRoundItemBinding implements
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
         // viewmodel
-        ui.store.RoundStoreItemViewModel viewmodel = mViewmodel;
+        ui.store.RoundStoreItemViewModel viewmodel = this.viewmodel;
 
 
         // A click before a view model is set, or after it is cleared, does nothing.
@@ -257,7 +257,7 @@ public class StoreItemBindingImpl extends CommonStoreRoundItemBinding implements
     public void setViewmodel(@Nullable ui.store.RoundStoreItemViewModel Viewmodel) {
         // Slot 4 follows the new view model, and the old one stops dirtying this binding.
         updateRegistration(4, Viewmodel);
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

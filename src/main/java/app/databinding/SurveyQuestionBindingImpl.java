@@ -65,7 +65,7 @@ public class SurveyQuestionBindingImpl extends SurveyQuestionFragmentBinding  {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -76,7 +76,7 @@ public class SurveyQuestionBindingImpl extends SurveyQuestionFragmentBinding  {
         synchronized(this) {
             this.dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     private boolean onChangeViewmodel(SurveyQuestionViewModel Viewmodel, int fieldId) {

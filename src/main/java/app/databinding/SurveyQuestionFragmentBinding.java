@@ -27,7 +27,7 @@ public abstract class SurveyQuestionFragmentBinding extends ViewDataBinding {
   public final HorizontalScrollView surveyQuestionScrollview;
 
   @Bindable
-  protected SurveyQuestionViewModel mViewmodel;
+  protected SurveyQuestionViewModel viewmodel;
 
   /**
    * The two views have different types, so a call with the arguments swapped fails to compile
@@ -48,7 +48,7 @@ public abstract class SurveyQuestionFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public SurveyQuestionViewModel getViewmodel() {
-    return mViewmodel;
+    return viewmodel;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public abstract class SurveySiteFragmentBinding extends ViewDataBinding {
     /**
      * Stays null until setViewmodel runs on the concrete subclass.
      */
-    protected SurveySiteViewModel mViewmodel;
+    protected SurveySiteViewModel viewmodel;
 
     /**
      * The ImageView and LinearLayout pairs share types. Their argument order must match the
@@ -50,7 +50,7 @@ public abstract class SurveySiteFragmentBinding extends ViewDataBinding {
     public abstract void setViewmodel(SurveySiteViewModel viewmodel);
 
     public SurveySiteViewModel getViewmodel() {
-        return mViewmodel;
+        return viewmodel;
     }
 
     public static SurveySiteFragmentBinding inflate(LayoutInflater inflater,

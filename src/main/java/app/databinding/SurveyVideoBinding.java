@@ -357,10 +357,10 @@ public class SurveyVideoBinding extends SurveyMovieFragmentBinding implements ap
                         // selects pip_sound_svg_required_image_visual. With no viewmodel the value
                         // reads as false.
                         if(viewmodelIsMuteGet) {
-                                viewmodelIsMuteGetDrawablePipSoundXSvgRequiredImageVisualnullPipSoundSvgRequiredImageVisualnull = h.a_2.getDrawable(muteButton.getContext(), R.drawable.pip_sound_x_svg_required_image_visual);
+                                viewmodelIsMuteGetDrawablePipSoundXSvgRequiredImageVisualnullPipSoundSvgRequiredImageVisualnull = androidx.appcompat.content.res.AppCompatResources.getDrawable(muteButton.getContext(), R.drawable.pip_sound_x_svg_required_image_visual);
                         }
                         else {
-                                viewmodelIsMuteGetDrawablePipSoundXSvgRequiredImageVisualnullPipSoundSvgRequiredImageVisualnull = h.a_2.getDrawable(muteButton.getContext(), R.drawable.pip_sound_svg_required_image_visual);
+                                viewmodelIsMuteGetDrawablePipSoundXSvgRequiredImageVisualnullPipSoundSvgRequiredImageVisualnull = androidx.appcompat.content.res.AppCompatResources.getDrawable(muteButton.getContext(), R.drawable.pip_sound_svg_required_image_visual);
                         }
                 }
 

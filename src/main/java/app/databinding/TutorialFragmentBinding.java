@@ -31,7 +31,7 @@ public abstract class TutorialFragmentBinding extends ViewDataBinding {
    * Null until setViewmodel is called. getViewmodel returns the last stored value as is.
    */
   @Bindable
-  protected TutorialViewModel viewmodel;
+  protected TutorialViewModel mViewmodel;
 
   protected TutorialFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tutorialTabDots, ViewPager tutorialViewPager) {
@@ -46,7 +46,7 @@ public abstract class TutorialFragmentBinding extends ViewDataBinding {
 
   @Nullable
   public TutorialViewModel getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   @NonNull

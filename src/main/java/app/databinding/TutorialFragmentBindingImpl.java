@@ -64,7 +64,7 @@ public class TutorialFragmentBindingImpl extends TutorialFragmentBinding  {
         // viewmodel
         ui.bridge.TutorialViewModel viewmodel = mViewmodel;
         // viewmodel.images
-        androidx.databinding.k_2<java.lang.String> viewmodelImages = null;
+        androidx.databinding.ObservableList<java.lang.String> viewmodelImages = null;
 
         // 0x7 is all three flags, so images changing, the view model being replaced or a full
         // invalidation all rerun this block.
@@ -141,13 +141,13 @@ public class TutorialFragmentBindingImpl extends TutorialFragmentBinding  {
         // localFieldId is the slot number passed to updateRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeImages((androidx.databinding.k_2<java.lang.String>) object, fieldId);
+                return onChangeImages((androidx.databinding.ObservableList<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewmodel((ui.bridge.TutorialViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImages(androidx.databinding.k_2<java.lang.String> Images, int fieldId) {
+    private boolean onChangeImages(androidx.databinding.ObservableList<java.lang.String> Images, int fieldId) {
         // Only fieldId 0 marks images dirty. Any other id returns false and leaves the flags as
         // they were.
         if (fieldId == 0) {

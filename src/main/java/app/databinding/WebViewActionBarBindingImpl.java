@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.listener.BindingClickCallback;
+import app.listener.ClickDispatcher;
 import app.kmc.MallWebController;
 import kr.co.taltenix.taltenix.R;
 
@@ -23,7 +23,7 @@ import kr.co.taltenix.taltenix.R;
  * and 0x100 full rebind. Each mask below is a field bit plus 0x140, the viewmodel and full-rebind
  * bits.
  */
-public class WebViewActionBarBindingImpl extends MallActionBarBinding implements BindingClickCallback.ClickCallbackListener {
+public class WebViewActionBarBindingImpl extends MallActionBarBinding implements ClickDispatcher.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
@@ -64,7 +64,7 @@ public class WebViewActionBarBindingImpl extends MallActionBarBinding implements
     this.webViewBrandLogo.setTag(null);
     this.webViewPoint.setTag(null);
     setRootTag(root);
-    this.mCallback = new BindingClickCallback(this, 1);
+    this.mCallback = new ClickDispatcher(this, 1);
     invalidateAll();
   }
 

@@ -38,7 +38,7 @@ public abstract class WebviewPopupBinding extends ViewDataBinding {
   /**
    * The constructor never sets this; it is null until setViewmodel stores a model.
    */
-  protected WebViewPopupDialog viewmodel;
+  protected WebViewPopupDialog mViewmodel;
 
   protected WebviewPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout webpopupActionBar, View webpopupActionBarBottomBorder,
@@ -56,7 +56,7 @@ public abstract class WebviewPopupBinding extends ViewDataBinding {
   public abstract void setViewmodel(WebViewPopupDialog viewmodel);
 
   public WebViewPopupDialog getViewmodel() {
-    return viewmodel;
+    return mViewmodel;
   }
 
   /**

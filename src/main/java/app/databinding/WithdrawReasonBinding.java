@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.account.WithdrawReasonViewModel;
 import app.listener.ClickDispatcher;
-import com.example.android.databinding.EditTextBindingAdapter;
+import app.base.BindingAdapters;
 import kr.co.taltenix.taltenix.BR;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.model.SignDeleteQuestion;
@@ -37,7 +37,7 @@ import kr.co.taltenix.taltenix.data.model.SignDeleteQuestion;
  * Binds WithdrawReasonViewModel to six selectable reason rows, a free-text field and a submit
  * button. It receives the row and button clicks through ClickDispatcher callbacks.
  */
-public class WithdrawReasonBinding extends WithdrawReasonBindingBase implements ClickDispatcher.ClickCallback {
+public class WithdrawReasonBinding extends ObdeRioWithdrawReasonFragmentBinding implements ClickDispatcher.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -579,7 +579,7 @@ public class WithdrawReasonBinding extends WithdrawReasonBindingBase implements 
             TextViewBindingAdapter.setMaxLength(this.withdrawReasonEdittext, maxLength);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            EditTextBindingAdapter.setTextWatcher(this.withdrawReasonEdittext, viewmodelTextWatcherValue);
+            BindingAdapters.setTextWatcher(this.withdrawReasonEdittext, viewmodelTextWatcherValue);
         }
     }
 

@@ -23,6 +23,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
+import app.base.BaseViewModel;
 import app.databinding.CalendarDayEmptyItemBinding;
 import app.databinding.CalendarDayItemBinding;
 import app.databinding.SimpleCalendarDialogBinding;

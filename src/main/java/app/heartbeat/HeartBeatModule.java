@@ -1,15 +1,16 @@
 package app.heartbeat;
 
-import app.components.Component;
+import com.google.firebase.components.Component;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 /**
- * Contributes an empty anonymous HeartBeatComponent, keyed by HeartBeatComponent.class.
+ * Contributes an empty anonymous HeartBeatConsumer, keyed by HeartBeatConsumer.class.
  */
 public class HeartBeatModule {
     public static Component<?> create() {
         return Component.intoSet(
-                new HeartBeatComponent() {
+                new HeartBeatConsumer() {
                 },
-                HeartBeatComponent.class);
+                HeartBeatConsumer.class);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.BaseObservable;
 
 import app.base.BaseView;
 import app.callback.ApiCallback;
-import app.listener2.AppWebViewClient;
+import app.listener2.TaltenixWebViewClient;
 import app.listener2.FileChooserChromeClient;
 
 import kr.co.taltenix.taltenix.data.remote.AwesomeRequest;
@@ -21,7 +21,7 @@ public class BaseWebViewModel extends BaseObservable {
 
     protected WebView webView = null;
 
-    private AppWebViewClient.PageStatusListener pageStatusListener;
+    private TaltenixWebViewClient.PageStatusListener pageStatusListener;
 
     protected boolean multipleWindows;
 
@@ -39,7 +39,7 @@ public class BaseWebViewModel extends BaseObservable {
         return AwesomeRequest.request(observable, apiCallback, errorCallback);
     }
 
-    protected void setPageStatusListener(AppWebViewClient.PageStatusListener listener) {
+    protected void setPageStatusListener(TaltenixWebViewClient.PageStatusListener listener) {
         pageStatusListener = listener;
     }
 
@@ -47,7 +47,7 @@ public class BaseWebViewModel extends BaseObservable {
      * WebView 설정
      */
     protected void setupWebView(boolean autoHide, boolean multipleWindows) {
-        AppWebViewClient appWebViewClient = new AppWebViewClient(context, view, autoHide);
+        TaltenixWebViewClient appWebViewClient = new TaltenixWebViewClient(context, view, autoHide);
         appWebViewClient.setOnPageStatusChangeListener(pageStatusListener);
 
         if (!multipleWindows) {

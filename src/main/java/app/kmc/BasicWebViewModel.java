@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 
-import app.listener2.AppWebViewClient;
+import app.listener2.TaltenixWebViewClient;
 
-public class BasicWebViewModel extends BaseWebViewModel implements AppWebViewClient.PageStatusListener {
+public class BasicWebViewModel extends BaseWebViewModel implements TaltenixWebViewClient.PageStatusListener {
 
     private String url;
     private WebContainerView containerView;

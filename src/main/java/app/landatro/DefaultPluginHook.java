@@ -1,9 +1,9 @@
 package app.landatro;
 
 /**
- * Shared default instance of {@link PluginHook}.
+ * Shared default instance of {@link ObservableHooks}.
  */
-final class DefaultPluginHook extends PluginHook {
+final class DefaultPluginHook extends ObservableHooks {
 
   /**
    * Built once at class load; the private constructor keeps it the only instance.
@@ -13,7 +13,7 @@ final class DefaultPluginHook extends PluginHook {
   private DefaultPluginHook() {
   }
 
-  public static PluginHook getInstance() {
+  public static ObservableHooks getInstance() {
     return INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.landatro;
 
-import errors.FatalErrors;
+import rx.exceptions.Exceptions;
 
 /**
  * Renders values to Strings without letting a rendering failure escape.
@@ -27,7 +27,7 @@ public abstract class ErrorSafeRenderer {
       // Sets the interrupt flag again so callers can still see the interruption.
       Thread.currentThread().interrupt();
     } catch (Throwable e) {
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
     }
 
     // Reached only if render threw; a String value gives "java.lang.String.errorRendering".

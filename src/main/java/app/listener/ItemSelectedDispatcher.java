@@ -4,7 +4,7 @@ package app.listener;
  * Turns a spinner selection into a single callback call, prefixed with the position fixed at
  * construction, so one callback can serve several spinners.
  */
-public final class ItemSelectedDispatcher implements bindingadapters.SpinnerListenerBindingAdapter.SpinnerSelectionListener {
+public final class ItemSelectedDispatcher implements androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected {
     public interface ItemSelectedCallback {
         void _internalCallbackOnItemSelected(int sourceId, android.widget.AdapterView<?> callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3);
     }

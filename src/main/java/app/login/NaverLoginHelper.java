@@ -13,6 +13,8 @@ import com.navercorp.nid.profile.NidProfileCallback;
 import com.navercorp.nid.profile.data.NidProfile;
 import com.navercorp.nid.profile.data.NidProfileResponse;
 
+import naver.NaverLoginResult;
+
 import kr.co.taltenix.taltenix.BaseApplication;
 import kr.co.taltenix.taltenix.util.ConnectivityUtils;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
@@ -24,7 +26,7 @@ import kr.co.taltenix.taltenix.util.PreferenceUtils;
 public class NaverLoginHelper {
 
     public interface ProfileCallback {
-        void processFinish(NidProfileResponse output);
+        void processFinish(NaverLoginResult output);
     }
 
     public interface TokenCallback {
@@ -110,7 +112,7 @@ public class NaverLoginHelper {
 
             @Override
             public void onSuccess(NidProfileResponse result) {
-                callback.processFinish(result);
+                callback.processFinish(new NaverLoginResult(result));
             }
         });
     }
@@ -235,7 +237,7 @@ public class NaverLoginHelper {
                         // from sns_id and userid with its other fields empty.
                         NidProfile profile = new NidProfile(sns_id, "", "", userid, "", "", "", "", "", "", "");
                         NidProfileResponse result = new NidProfileResponse("00", "my", profile);
-                        callback.processFinish(result);
+                        callback.processFinish(new NaverLoginResult(result));
                     }
                 }
             });

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.api.ApiCallback;
+import app.callback.ApiCallback;
 import app.base.BaseViewModel;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;

@@ -165,7 +165,7 @@ public interface LoginView extends BaseView {
     void easyPermission(String[] requestPermission, PermissionCallback callback);
 
     @Override
-    void setFilePathCallback(ValueCallback<Uri[]>al);
+    void setFilePathCallback(ValueCallback al);
     @Override
     void setCameraImageUrl(Uri newcameraImageUrl);
     @Override

@@ -30,7 +30,7 @@ import app.kmc.BaseWebViewModel;
 import app.callback.ApiCallback;
 import app.dialog.ChoiceDialogListener;
 import app.dialog.NoticeDialogListener;
-import app.web.AppWebViewClient;
+import app.listener2.TaltenixWebViewClient;
 import kr.co.taltenix.taltenix.BaseApplication;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.model.PopupCounter;
@@ -46,7 +46,7 @@ import kr.co.taltenix.taltenix.util.PreferenceUtils;
  * 메인 화면 ViewModel
  *
  */
-public class MainViewModel extends BaseWebViewModel implements AppWebViewClient.PageStatusListener {
+public class MainViewModel extends BaseWebViewModel implements TaltenixWebViewClient.PageStatusListener {
 
     // 페이지 상태
     // 0: 초기상태

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 
 import app.base.BaseView;
 
-import app.dialog.AcceptDialogListener;
+import app.dialog.DialogClickListener;
 import app.dialog.ChoiceDialogListener;
 import app.dialog.NoticeDialogListener;
 import app.dialog.ScanGuideOkListener;
@@ -94,7 +94,7 @@ public interface ActivityView extends BaseView {
 
     void showSimpleScanGuidePopup(String rawValue, ScanGuideOkListener okListener);
 
-    void showAcceptDialog(int requestCode, String title, String msg, AcceptDialogListener dialogListener);
+    void showAcceptDialog(int requestCode, String title, String msg, DialogClickListener dialogListener);
 
     void easyPermission(String[] permissions, PermissionCallback callback);
 

@@ -7,7 +7,7 @@ import android.webkit.ValueCallback;
 
 import app.base.BaseView;
 
-import app.dialog.AcceptDialogListener;
+import app.dialog.DialogClickListener;
 import app.dialog.ChoiceDialogListener;
 import app.dialog.NoticeDialogListener;
 import app.dialog.ScanGuideOkListener;
@@ -90,7 +90,7 @@ public interface WebActivityView extends BaseView {
     /**
      * The first parameter is named requestCode in ActivityView. Only the name differs.
      */
-    void showAcceptDialog(int callback, String title, String message, AcceptDialogListener listener);
+    void showAcceptDialog(int callback, String title, String message, DialogClickListener listener);
 
     void easyPermission(String[] perms, PermissionCallback callback);
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import app.base.BaseViewModel;
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import app.obderio.ObdeRioNavigator;
 
 import kr.co.taltenix.taltenix.data.model.Notice;

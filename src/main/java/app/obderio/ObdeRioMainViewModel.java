@@ -27,7 +27,7 @@ import kr.co.taltenix.taltenix.util.AppUtils;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.StringUtils;
 
-import api.ApiCallback;
+import app.callback.ApiCallback;
 
 import org.json.JSONArray;
 

@@ -69,13 +69,13 @@ public interface ObdeRioNavigator extends BaseView {
     void goToAppNotificationSettings();
 
     @Override
-    void goToKakaoLogin(KakaoLoginHelper.LoginListener listener);
+    void goToKakaoLogin(KakaoLoginHelper.LoginCallback listener);
 
     @Override
     void goToObderioInvited(String code, boolean isShown);
 
     @Override
-    void goToNaverLogin(NaverLoginHelper.LoginListener listener);
+    void goToNaverLogin(NaverLoginHelper.ProfileCallback listener);
 
     @Override
     void goToSignupOrLogin();

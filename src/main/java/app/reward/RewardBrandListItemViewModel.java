@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.api.ApiCallback;
+import app.callback.ApiCallback;
 import app.base.BaseViewModel;
 
 import app.dialog.ChoiceDialog;

@@ -36,10 +36,10 @@ import kr.co.taltenix.taltenix.util.NetworkUtils;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.StringUtils;
 
-import rf.b0_2;
-import rf.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
-import rg.b_2;
+import app.callback.ApiCallback;
 
 /**
  * Receipt reward screen: loads the brand's products for the purchase date, takes a satisfaction
@@ -159,7 +159,7 @@ public class EatoutRewardViewModel extends BaseViewModel implements ChoiceDialog
 
     public void loadData() {
         requestWithProgress(AwesomeApi.getInstance().service().getRewardProductListV8(bidx, receiptDate.get()),
-                new b_2<ProductListV8Res>() {
+                new ApiCallback<ProductListV8Res>() {
                     @Override
                     public void call(ProductListV8Res resp) {
                         // Any result other than 1 leaves the fields and the product list as they
@@ -197,26 +197,26 @@ public class EatoutRewardViewModel extends BaseViewModel implements ChoiceDialog
         }
         setRequesting(true);
 
-        b0_2 galleryFilename = NetworkUtils.makeRequestBody(new File(receiptImg.get()).getName());
-        x_2.c_2 multipartPart = NetworkUtils.fileToMultipartBody("file", receiptImg.get());
-        b0_2 rewardType = NetworkUtils.makeRequestBody("1");
-        b0_2 lang = NetworkUtils.makeRequestBody("kr");
-        b0_2 appver = NetworkUtils.makeRequestBody(PreferenceUtils.getStringPref(context, "pref_appver", "-1"));
-        b0_2 bypass = NetworkUtils.makeRequestBody(PreferenceUtils.getStringPref(context, "pref_bypass", "0"));
-        b0_2 cidx = NetworkUtils.makeRequestBody(PreferenceUtils.getStringPref(context, "pref_cidx", "0"));
-        b0_2 bidx = NetworkUtils.makeRequestBody(String.valueOf(this.bidx));
-        b0_2 pDate = NetworkUtils.makeRequestBody(receiptDate.get());
-        b0_2 receiptCount = NetworkUtils.makeRequestBody(String.valueOf(1));
-        b0_2 networkProvider = NetworkUtils.makeRequestBody(navigator.getNetworkName() == null ? "" : navigator.getNetworkName());
-        b0_2 passdate = NetworkUtils.makeRequestBody(AppUtils.getTime());
+        RequestBody galleryFilename = NetworkUtils.makeRequestBody(new File(receiptImg.get()).getName());
+        MultipartBody.Part multipartPart = NetworkUtils.fileToMultipartBody("file", receiptImg.get());
+        RequestBody rewardType = NetworkUtils.makeRequestBody("1");
+        RequestBody lang = NetworkUtils.makeRequestBody("kr");
+        RequestBody appver = NetworkUtils.makeRequestBody(PreferenceUtils.getStringPref(context, "pref_appver", "-1"));
+        RequestBody bypass = NetworkUtils.makeRequestBody(PreferenceUtils.getStringPref(context, "pref_bypass", "0"));
+        RequestBody cidx = NetworkUtils.makeRequestBody(PreferenceUtils.getStringPref(context, "pref_cidx", "0"));
+        RequestBody bidx = NetworkUtils.makeRequestBody(String.valueOf(this.bidx));
+        RequestBody pDate = NetworkUtils.makeRequestBody(receiptDate.get());
+        RequestBody receiptCount = NetworkUtils.makeRequestBody(String.valueOf(1));
+        RequestBody networkProvider = NetworkUtils.makeRequestBody(navigator.getNetworkName() == null ? "" : navigator.getNetworkName());
+        RequestBody passdate = NetworkUtils.makeRequestBody(AppUtils.getTime());
         // Stays empty if reading the image part's length below throws.
-        b0_2 imageSize = NetworkUtils.makeRequestBody("");
-        b0_2 info = NetworkUtils.makeRequestBody(extraInfo);
-        b0_2 secretotp = NetworkUtils.makeRequestBody(String.valueOf(receiptType));
-        b0_2 secretotpTime = NetworkUtils.makeRequestBody(String.valueOf(receiptSeq));
+        RequestBody imageSize = NetworkUtils.makeRequestBody("");
+        RequestBody info = NetworkUtils.makeRequestBody(extraInfo);
+        RequestBody secretotp = NetworkUtils.makeRequestBody(String.valueOf(receiptType));
+        RequestBody secretotpTime = NetworkUtils.makeRequestBody(String.valueOf(receiptSeq));
         // Sends the rating shifted down by 2, so 1, 2 and 3 become -1, 0 and 1. With no rating
         // chosen (0) it would send -2.
-        b0_2 satisfy = NetworkUtils.makeRequestBody(String.valueOf(selectedSatis.get() - 2));
+        RequestBody satisfy = NetworkUtils.makeRequestBody(String.valueOf(selectedSatis.get() - 2));
         try {
             imageSize = NetworkUtils.makeRequestBody(String.valueOf(multipartPart.body().contentLength()));
         } catch (IOException e) {
@@ -230,7 +230,7 @@ public class EatoutRewardViewModel extends BaseViewModel implements ChoiceDialog
             items.addItemToList(item.getRequestItem());
         }
 
-        b0_2 itemsRequest = NetworkUtils.makeRequestBody(new Gson().toJson(items.getList()));
+        RequestBody itemsRequest = NetworkUtils.makeRequestBody(new Gson().toJson(items.getList()));
 
         // Sums every part's length, including the imageSize set above, and sends it as its own
         // field. It stays 0 if any length read throws.
@@ -258,14 +258,14 @@ public class EatoutRewardViewModel extends BaseViewModel implements ChoiceDialog
             Log.e(logTag, "..... onClickRewardRequest: ", e);
         }
 
-        b0_2 totalContentLengthString = NetworkUtils.makeRequestBody(String.valueOf(totalContentLength));
+        RequestBody totalContentLengthString = NetworkUtils.makeRequestBody(String.valueOf(totalContentLength));
 
         // Arguments are positional, so their order must match the service method's parameter
         // order.
         request(AwesomeFormApi.getInstance().service().rewardRequest(
                 appver, rewardType, bypass, cidx, lang, bidx, receiptCount, itemsRequest, pDate, networkProvider,
                 galleryFilename, imageSize, passdate, totalContentLengthString, info, secretotpTime, secretotp, satisfy, multipartPart),
-                new b_2<ProductRewardRequestRes>() {
+                new ApiCallback<ProductRewardRequestRes>() {
                     @Override
                     public void call(ProductRewardRequestRes resp) {
                         // On success the screen moves on and loading stays on. The error dialog's
@@ -282,7 +282,7 @@ public class EatoutRewardViewModel extends BaseViewModel implements ChoiceDialog
                             });
                         }
                     }
-                }, new b_2<Throwable>() {
+                }, new ApiCallback<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         e.printStackTrace();

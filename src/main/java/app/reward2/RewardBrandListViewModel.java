@@ -18,7 +18,7 @@ import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.response.BrandListRes;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
-import api.ApiCallback;
+import app.callback.ApiCallback;
 import app.base.BaseViewModel;
 import app.ui.reward.RewardView;
 

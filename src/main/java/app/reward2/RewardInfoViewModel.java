@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import api.ApiCallback;
+import app.callback.ApiCallback;
 import app.base.BaseViewModel;
 import app.dialog.ChoiceDialogListener;
 import app.dialog.NoticeDialogListener;

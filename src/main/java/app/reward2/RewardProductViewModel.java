@@ -17,7 +17,7 @@ import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.response.ProductListRes;
 import kr.co.taltenix.taltenix.util.StringUtils;
 
-import api.ApiCallback;
+import app.callback.ApiCallback;
 import app.base.BaseViewModel;
 import app.dialog.ChoiceDialogListener;
 import app.ui.reward.RewardView;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import java.util.List;
 
-import api.ApiCallback;
+import app.callback.ApiCallback;
 import app.base.BaseViewModel;
 import app.ui.reward.RewardView;
 import kr.co.taltenix.taltenix.data.model.RewardHistory;

@@ -50,7 +50,6 @@ public class DeviceCheckViewModel extends BaseViewModel {
         checkDone = !needCheck;
     }
 
-    @Override
     public void start() {
         if (!checkDone) {
             loadData();

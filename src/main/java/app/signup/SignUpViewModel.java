@@ -119,7 +119,6 @@ public class SignUpViewModel extends BaseViewModel {
      * Needs the context set by the constructor. The dialog is built here, so it exists only after
      * start.
      */
-    @Override
     public void start() {
         this.inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 

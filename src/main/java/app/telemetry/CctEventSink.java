@@ -7,13 +7,13 @@ import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
 import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportRuntime;
-import app.async.b_2;
-import p7.y_2;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.Lazy;
 
 public final class CctEventSink implements EventSink {
-    private b_2 jsonSupplier;
+    private Provider jsonSupplier;
     private final LoggingOptions config;
-    private final b_2 protoSupplier;
+    private final Provider protoSupplier;
 
     public CctEventSink(Context context, LoggingOptions config) {
         this.config = config;
@@ -24,22 +24,22 @@ public final class CctEventSink implements EventSink {
         // A JSON transport is created only if the CCT destination lists that encoding; otherwise
         // jsonSupplier stays null.
         if (cctTransport.getSupportedEncodings().contains(Encoding.of("json"))) {
-            this.jsonSupplier = new y_2<>(new JsonTransportSupplier(transportFactory));
+            this.jsonSupplier = new Lazy<>(new mlkit.logging.TransportSupplier(transportFactory));
         }
-        this.protoSupplier = new y_2<>(new ProtoTransportSupplier(transportFactory));
+        this.protoSupplier = new Lazy<>(new mlkit.logging.TransportProvider(transportFactory));
     }
 
-    static Event buildRequest(LoggingOptions config, LogEvent event) {
+    static Event buildRequest(LoggingOptions config, LogEventBuilder event) {
         byte[] logBytes = event.getLogBytes(config.getDestination(), false);
         return Event.ofTelemetry(logBytes);
     }
 
     @Override
-    public final void sendEvent(LogEvent event) {
+    public final void sendEvent(LogEventBuilder event) {
         // Destination 0 goes over JSON and is dropped without notice when no JSON transport
         // exists; any other value uses the proto transport.
         if (config.getDestination() == 0) {
-            b_2 provider = this.jsonSupplier;
+            Provider provider = this.jsonSupplier;
             if (provider != null) {
                 ((Transport) provider.get()).send(buildRequest(this.config, event));
             }

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;

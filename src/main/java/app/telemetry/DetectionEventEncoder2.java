@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import encoding.KeyedEncoder;
 import encoding.StructEncoder;
@@ -33,19 +34,19 @@ final class DetectionEventEncoder2 implements KeyedEncoder {
         // The tags run 1 to 4 in declaration order: errorCode, isColdCall, imageInfo, then
         // options. None repeats.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        Attribute property = new Attribute();
+        PropertyBuilder property = new PropertyBuilder();
         property.setTag(1);
         errorCodeField = builder.withProperty(property.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isColdCall");
-        Attribute property2 = new Attribute();
+        PropertyBuilder property2 = new PropertyBuilder();
         property2.setTag(2);
         isColdCallField = builder2.withProperty(property2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("imageInfo");
-        Attribute property3 = new Attribute();
+        PropertyBuilder property3 = new PropertyBuilder();
         property3.setTag(3);
         imageInfoField = builder3.withProperty(property3.build()).build();
         FieldDescriptor.Builder builder4 = FieldDescriptor.builder("options");
-        Attribute property4 = new Attribute();
+        PropertyBuilder property4 = new PropertyBuilder();
         property4.setTag(4);
         optionsField = builder4.withProperty(property4.build()).build();
     }

@@ -1,18 +1,19 @@
 package app.telemetry;
 
-import encoding.c_2;
-import encoding.d_2;
-import encoding.e_2;
+import mlkit.logging.PropertyBuilder;
+import encoding.FieldDescriptor;
+import encoding.KeyedEncoder;
+import encoding.StructEncoder;
 import java.io.IOException;
 
 /** Encoder for {@link DetectionTypeEvent}. */
-final class DetectionTypeEncoder implements d_2 {
+final class DetectionTypeEncoder implements KeyedEncoder {
 
     /**
      * One shared instance; the private constructor prevents any other.
      */
     static final DetectionTypeEncoder INSTANCE = new DetectionTypeEncoder();
-    private static final c_2 DETECTION_TYPE_FIELD;
+    private static final FieldDescriptor DETECTION_TYPE_FIELD;
 
     private DetectionTypeEncoder() {
     }
@@ -21,12 +22,12 @@ final class DetectionTypeEncoder implements d_2 {
     public final void encode(Object value, Object target) throws IOException {
         // Either cast throws ClassCastException when handed an argument of another type.
         DetectionTypeEvent detectiontypeevent = (DetectionTypeEvent) value;
-        e_2 context = (e_2) target;
+        StructEncoder context = (StructEncoder) target;
         throw null;
     }
 
     static {
-        c_2.b_2 builderOf = c_2.builder("detectionType");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("detectionType");
         PropertyBuilder propertyBuilder = new PropertyBuilder();
         // Sole field, so it takes tag 1.
         propertyBuilder.setTag(1);

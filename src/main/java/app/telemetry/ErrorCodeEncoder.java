@@ -1,18 +1,19 @@
 package app.telemetry;
 
-import encoding.c_2;
-import encoding.d_2;
-import encoding.e_2;
+import mlkit.logging.PropertyBuilder;
+import encoding.FieldDescriptor;
+import encoding.KeyedEncoder;
+import encoding.StructEncoder;
 import java.io.IOException;
 
 /** Encoder for {@link ErrorCodeEvent}. */
-final class ErrorCodeEncoder implements d_2 {
+final class ErrorCodeEncoder implements KeyedEncoder {
 
     /**
      * One shared instance; the private constructor prevents any other.
      */
     static final ErrorCodeEncoder INSTANCE = new ErrorCodeEncoder();
-    private static final c_2 ERROR_CODE_FIELD;
+    private static final FieldDescriptor ERROR_CODE_FIELD;
 
     private ErrorCodeEncoder() {
     }
@@ -21,12 +22,12 @@ final class ErrorCodeEncoder implements d_2 {
     public final void encode(Object value, Object target) throws IOException {
         // Either cast throws ClassCastException when handed an argument of another type.
         ErrorCodeEvent errorcodeevent = (ErrorCodeEvent) value;
-        e_2 context = (e_2) target;
+        StructEncoder context = (StructEncoder) target;
         throw null;
     }
 
     static {
-        c_2.b_2 builderOf = c_2.builder("errorCode");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("errorCode");
         PropertyBuilder propertyBuilder = new PropertyBuilder();
         // Sole field, so it takes tag 1.
         propertyBuilder.setTag(1);

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import encoding.KeyedEncoder;
 import encoding.StructEncoder;
@@ -28,7 +29,7 @@ final class ErrorCodeEncoder2 implements KeyedEncoder {
     static {
         // The only field, errorCode, gets tag 1.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
-        Attribute property = new Attribute();
+        PropertyBuilder property = new PropertyBuilder();
         property.setTag(1);
         errorCodeField = builder.withProperty(property.build()).build();
     }

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import encoding.KeyedEncoder;
 import encoding.StructEncoder;
@@ -29,11 +30,11 @@ final class ErrorEventEncoder implements KeyedEncoder {
     static {
         // The options field gets tag 1 and errorCode gets tag 2.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
-        Attribute property = new Attribute();
+        PropertyBuilder property = new PropertyBuilder();
         property.setTag(1);
         optionsField = builder.withProperty(property.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("errorCode");
-        Attribute property2 = new Attribute();
+        PropertyBuilder property2 = new PropertyBuilder();
         property2.setTag(2);
         errorCodeField = builder2.withProperty(property2.build()).build();
     }

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import encoding.KeyedEncoder;
 import encoding.StructEncoder;
@@ -31,15 +32,15 @@ final class InferenceLogEncoder implements KeyedEncoder {
     static {
         // The tags run 1 to 3 in declaration order (key, count, duration stats), and none repeats.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("logEventKey");
-        Attribute property = new Attribute();
+        PropertyBuilder property = new PropertyBuilder();
         property.setTag(1);
         logEventKeyField = builder.withProperty(property.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("eventCount");
-        Attribute property2 = new Attribute();
+        PropertyBuilder property2 = new PropertyBuilder();
         property2.setTag(2);
         eventCountField = builder2.withProperty(property2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("inferenceDurationStats");
-        Attribute property3 = new Attribute();
+        PropertyBuilder property3 = new PropertyBuilder();
         property3.setTag(3);
         inferenceDurationStatsField = builder3.withProperty(property3.build()).build();
     }

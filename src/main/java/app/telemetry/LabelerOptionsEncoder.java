@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import encoding.KeyedEncoder;
 import encoding.StructEncoder;
@@ -34,15 +35,15 @@ final class LabelerOptionsEncoder implements KeyedEncoder {
     static {
         // The tags run 1 to 3 in declaration order, and none repeats within this encoder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("maxLabels");
-        Attribute property = new Attribute();
+        PropertyBuilder property = new PropertyBuilder();
         property.setTag(1);
         maxLabelsField = builder.withProperty(property.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("confidenceThreshold");
-        Attribute property2 = new Attribute();
+        PropertyBuilder property2 = new PropertyBuilder();
         property2.setTag(2);
         confidenceThresholdField = builder2.withProperty(property2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("customLocalModelOptions");
-        Attribute property3 = new Attribute();
+        PropertyBuilder property3 = new PropertyBuilder();
         property3.setTag(3);
         customLocalModelOptionsField = builder3.withProperty(property3.build()).build();
     }

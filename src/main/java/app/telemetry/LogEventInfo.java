@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.android.gms.internal.mlkit_vision_common.zzp;
 
 /**
@@ -42,35 +43,35 @@ public final class LogEventInfo {
 
 
     /**
-     * Each getter carries its own ProtoField tag; getter order does not follow tag order, so check
+     * Each getter carries its own Protobuf tag; getter order does not follow tag order, so check
      * the numbers, not the position, when adding one.
      */
-    @ProtoField(tag = 8)
+    @Protobuf(tag = 8)
     public final zzp getClientInfo() {
         return clientInfo;
     }
 
-    @ProtoField(tag = 10)
+    @Protobuf(tag = 10)
     public final Boolean getEnableTelemetry() {
         return enableTelemetry;
     }
 
-    @ProtoField(tag = 12)
+    @Protobuf(tag = 12)
     public final Boolean getUseLocalModel() {
         return useLocalModel;
     }
 
-    @ProtoField(tag = 11)
+    @Protobuf(tag = 11)
     public final Boolean getUseCloudModel() {
         return useCloudModel;
     }
 
-    @ProtoField(tag = 13)
+    @Protobuf(tag = 13)
     public final Integer getMaxResults() {
         return maxResults;
     }
 
-    @ProtoField(tag = 14)
+    @Protobuf(tag = 14)
     public final Integer getModelType() {
         return modelType;
     }
@@ -78,27 +79,27 @@ public final class LogEventInfo {
     /**
      * Model name and version hold tags 1 and 2; tags 3, 6 and 7 are not used in this class.
      */
-    @ProtoField(tag = 1)
+    @Protobuf(tag = 1)
     public final String getModelName() {
         return modelName;
     }
 
-    @ProtoField(tag = 2)
+    @Protobuf(tag = 2)
     public final String getModelVersion() {
         return modelVersion;
     }
 
-    @ProtoField(tag = 9)
+    @Protobuf(tag = 9)
     public final String getLanguage() {
         return language;
     }
 
-    @ProtoField(tag = 4)
+    @Protobuf(tag = 4)
     public final String getSessionId() {
         return sessionId;
     }
 
-    @ProtoField(tag = 5)
+    @Protobuf(tag = 5)
     public final String getAppVersion() {
         return appVersion;
     }

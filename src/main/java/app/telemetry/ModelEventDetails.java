@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import com.google.firebase.encoders.proto.Protobuf;
 import com.google.android.gms.internal.mlkit_vision_common.zzii;
 import com.google.android.gms.internal.mlkit_vision_common.zzio;
 
@@ -33,40 +34,40 @@ public final class ModelEventDetails {
     }
 
     /**
-     * The getters are not in tag order. The FieldTag values, 1 to 7 with none repeated, give each
+     * The getters are not in tag order. The Protobuf tag values, 1 to 7 with none repeated, give each
      * field's tag; source order does not.
      */
-    @FieldTag(tag = 3)
+    @Protobuf(tag = 3)
     public final zzii getImageFormat() {
         return this.imageFormat;
     }
 
-    @FieldTag(tag = 2)
+    @Protobuf(tag = 2)
     public final zzio getEventType() {
         return this.eventType;
     }
 
-    @FieldTag(tag = 4)
+    @Protobuf(tag = 4)
     public final Integer getWidth() {
         return this.width;
     }
 
-    @FieldTag(tag = 6)
+    @Protobuf(tag = 6)
     public final Integer getRotation() {
         return this.rotation;
     }
 
-    @FieldTag(tag = 5)
+    @Protobuf(tag = 5)
     public final Integer getHeight() {
         return this.height;
     }
 
-    @FieldTag(tag = 7)
+    @Protobuf(tag = 7)
     public final Integer getStatus() {
         return this.status;
     }
 
-    @FieldTag(tag = 1)
+    @Protobuf(tag = 1)
     public final Long getTimestampMillis() {
         return this.timestampMillis;
     }

@@ -1,5 +1,6 @@
 package app.telemetry;
 
+import mlkit.logging.PropertyBuilder;
 import encoding.FieldDescriptor;
 import encoding.KeyedEncoder;
 import encoding.StructEncoder;
@@ -30,15 +31,15 @@ final class ModelEventEncoder implements KeyedEncoder {
     static {
         // The tags run 1 to 3 in declaration order, and none repeats within this encoder.
         FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
-        Attribute property = new Attribute();
+        PropertyBuilder property = new PropertyBuilder();
         property.setTag(1);
         modelTypeField = builder.withProperty(property.build()).build();
         FieldDescriptor.Builder builder2 = FieldDescriptor.builder("isSuccessful");
-        Attribute property2 = new Attribute();
+        PropertyBuilder property2 = new PropertyBuilder();
         property2.setTag(2);
         isSuccessfulField = builder2.withProperty(property2.build()).build();
         FieldDescriptor.Builder builder3 = FieldDescriptor.builder("modelName");
-        Attribute property3 = new Attribute();
+        PropertyBuilder property3 = new PropertyBuilder();
         property3.setTag(3);
         modelNameField = builder3.withProperty(property3.build()).build();
     }

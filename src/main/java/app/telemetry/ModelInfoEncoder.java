@@ -1,20 +1,21 @@
 package app.telemetry;
 
-import encoding.c_2;
-import encoding.d_2;
-import encoding.e_2;
+import mlkit.logging.PropertyBuilder;
+import encoding.FieldDescriptor;
+import encoding.KeyedEncoder;
+import encoding.StructEncoder;
 import java.io.IOException;
 
 /** Encoder for {@link ModelInfoEvent}. */
-final class ModelInfoEncoder implements d_2 {
+final class ModelInfoEncoder implements KeyedEncoder {
 
     /**
      * One shared instance; the private constructor prevents any other.
      */
     static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
-    private static final c_2 INFERENCE_COMMON_LOG_EVENT_FIELD;
-    private static final c_2 OPTIONS_FIELD;
-    private static final c_2 IMAGE_INFO_FIELD;
+    private static final FieldDescriptor INFERENCE_COMMON_LOG_EVENT_FIELD;
+    private static final FieldDescriptor OPTIONS_FIELD;
+    private static final FieldDescriptor IMAGE_INFO_FIELD;
 
     private ModelInfoEncoder() {
     }
@@ -23,22 +24,22 @@ final class ModelInfoEncoder implements d_2 {
     public final void encode(Object value, Object target) throws IOException {
         // Either cast throws ClassCastException when handed an argument of another type.
         ModelInfoEvent modelinfoevent = (ModelInfoEvent) value;
-        e_2 context = (e_2) target;
+        StructEncoder context = (StructEncoder) target;
         throw null;
     }
 
     static {
-        c_2.b_2 builderOf = c_2.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builderOf = FieldDescriptor.builder("inferenceCommonLogEvent");
         PropertyBuilder propertyBuilder = new PropertyBuilder();
         // Same names and tags as ModelOptionsEncoder: common log event 1, options 2, image info 3.
         propertyBuilder.setTag(1);
         INFERENCE_COMMON_LOG_EVENT_FIELD = builderOf.withProperty(propertyBuilder.build()).build();
-        builderOf = c_2.builder("options");
+        builderOf = FieldDescriptor.builder("options");
         // A fresh PropertyBuilder per field keeps each tag separate.
         propertyBuilder = new PropertyBuilder();
         propertyBuilder.setTag(2);
         OPTIONS_FIELD = builderOf.withProperty(propertyBuilder.build()).build();
-        builderOf = c_2.builder("imageInfo");
+        builderOf = FieldDescriptor.builder("imageInfo");
         propertyBuilder = new PropertyBuilder();
         propertyBuilder.setTag(3);
         IMAGE_INFO_FIELD = builderOf.withProperty(propertyBuilder.build()).build();

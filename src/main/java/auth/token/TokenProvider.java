@@ -1,6 +1,6 @@
 package auth.token;
 
-import b6.j_2;
+import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ public interface TokenProvider {
         void onNewToken(String newToken);
     }
 
-    j_2<String> getTokenTask();
+    Task<String> getTokenTask();
 
     void addNewTokenListener(TokenListener tokenAdapter);
 

@@ -1,6 +1,8 @@
 package mlkit.logging;
 
-public final class BytesTransformer implements f4.f_2 {
+import com.google.android.datatransport.Transformer;
+
+public final class BytesTransformer implements Transformer {
   public static final BytesTransformer INSTANCE = new BytesTransformer();
 
   private BytesTransformer() {}

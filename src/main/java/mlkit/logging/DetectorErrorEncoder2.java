@@ -1,12 +1,14 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Stateless singleton for DetectorError. detectorOptions is tag 1 and errorCode tag 2.
  */
-final class DetectorErrorEncoder2 implements h8.d_2 {
+final class DetectorErrorEncoder2 implements ObjectEncoder {
   static final DetectorErrorEncoder2 INSTANCE = new DetectorErrorEncoder2();
 
   private static final FieldDescriptor detectorOptionsDescriptor;
@@ -31,7 +33,7 @@ final class DetectorErrorEncoder2 implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     DetectorError detectorError = (DetectorError) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

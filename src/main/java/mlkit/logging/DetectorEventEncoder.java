@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Stateless singleton for DetectorEvent. detectorOptions, eventType and errorCode take tags 1, 2
  * and 3.
  */
-final class DetectorEventEncoder implements h8.d_2 {
+final class DetectorEventEncoder implements ObjectEncoder {
   static final DetectorEventEncoder INSTANCE = new DetectorEventEncoder();
 
   private static final FieldDescriptor detectorOptionsDescriptor;
@@ -39,7 +41,7 @@ final class DetectorEventEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     DetectorEvent detectorEvent = (DetectorEvent) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Here imageInfo is tag 2 and detectorOptions tag 3, whereas the inference encoders put imageInfo
  * at 3. Tags are not shared across encoders.
  */
-final class DetectorImageEventEncoder implements h8.d_2 {
+final class DetectorImageEventEncoder implements ObjectEncoder {
   /**
    * This is initialized before the static block, so the constructor must not read the descriptors.
    */
@@ -42,7 +44,7 @@ final class DetectorImageEventEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     DetectorImageEvent detectorImageEvent = (DetectorImageEvent) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import com.google.android.gms.internal.mlkit_common.zzbk;
+import com.google.firebase.encoders.proto.Protobuf;
 
 public @interface EncodedField {
 
@@ -10,8 +10,8 @@ public @interface EncodedField {
     int value();
 
     /**
-     * This is the same default that PropertyBuilder always uses, so both paths carry zzbk.DEFAULT.
+     * This is the same default that PropertyBuilder always uses, so both paths carry Protobuf.IntEncoding.DEFAULT.
      */
-    zzbk defaultValue() default zzbk.DEFAULT;
+    Protobuf.IntEncoding defaultValue() default Protobuf.IntEncoding.DEFAULT;
 
 }

@@ -2,7 +2,7 @@ package mlkit.logging;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ValueEncoder;
-import mlkit.logging.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 import java.util.HashMap;
 import java.util.Map;
 

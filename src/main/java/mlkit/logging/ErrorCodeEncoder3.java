@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Single-field message: errorCode under tag 1. The encoder holds no state and is shared through
  * INSTANCE.
  */
-final class ErrorCodeEncoder3 implements h8.d_2 {
+final class ErrorCodeEncoder3 implements ObjectEncoder {
   static final ErrorCodeEncoder3 INSTANCE = new ErrorCodeEncoder3();
 
   private static final FieldDescriptor errorCodeDescriptor;
@@ -24,7 +26,7 @@ final class ErrorCodeEncoder3 implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     ErrorCode errorCode = (ErrorCode) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,12 +1,14 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Stateless singleton for ErrorEvent. errorCode, isColdCall and imageInfo take tags 1, 2 and 3.
  */
-final class ErrorEventEncoder2 implements h8.d_2 {
+final class ErrorEventEncoder2 implements ObjectEncoder {
   /**
    * This is created before the static block, so the constructor must not touch the descriptors.
    */
@@ -39,7 +41,7 @@ final class ErrorEventEncoder2 implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     ErrorEvent errorEvent = (ErrorEvent) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,12 +1,14 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Declares the same names and tags as InferenceEventEncoder, but for InferenceCommonEvent.
  */
-final class InferenceCommonEventEncoder implements h8.d_2 {
+final class InferenceCommonEventEncoder implements ObjectEncoder {
   /**
    * This is initialized before the static block below, so the constructor must stay free of
    * descriptor access.
@@ -42,7 +44,7 @@ final class InferenceCommonEventEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     InferenceCommonEvent inferenceCommonEvent = (InferenceCommonEvent) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Stateless encoder shared through INSTANCE. Its descriptors pair inferenceCommonLogEvent, options
  * and imageInfo with tags 1, 2 and 3.
  */
-final class InferenceEventEncoder implements h8.d_2 {
+final class InferenceEventEncoder implements ObjectEncoder {
   /**
    * This is set before the static block runs, so the private constructor must never read a
    * descriptor.
@@ -44,7 +46,7 @@ final class InferenceEventEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     InferenceCommonLogEvent inferenceCommonLogEvent = (InferenceCommonLogEvent) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Same names and tags as InferenceEventEncoder and InferenceCommonEventEncoder, applied to
  * InferenceEventRecord.
  */
-final class InferenceEventRecordEncoder implements h8.d_2 {
+final class InferenceEventRecordEncoder implements ObjectEncoder {
   static final InferenceEventRecordEncoder INSTANCE = new InferenceEventRecordEncoder();
 
   private static final FieldDescriptor inferenceCommonLogEventDescriptor;
@@ -39,7 +41,7 @@ final class InferenceEventRecordEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     InferenceEventRecord inferenceEventRecord = (InferenceEventRecord) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Stateless singleton for InferenceStats. logEventKey, eventCount and inferenceDurationStats take
  * tags 1, 2 and 3.
  */
-final class InferenceStatsEncoder implements h8.d_2 {
+final class InferenceStatsEncoder implements ObjectEncoder {
   /**
    * This is set before the static block runs, so the constructor must not read any descriptor.
    */
@@ -41,7 +43,7 @@ final class InferenceStatsEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     InferenceStats inferenceStats = (InferenceStats) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,12 +1,14 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Stateless singleton. metric is written under tag 1 and result under tag 2.
  */
-final class MetricResultEncoder implements h8.d_2 {
+final class MetricResultEncoder implements ObjectEncoder {
   static final MetricResultEncoder INSTANCE = new MetricResultEncoder();
 
   private static final FieldDescriptor metricDescriptor;
@@ -30,7 +32,7 @@ final class MetricResultEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     MetricResult metricResult = (MetricResult) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * Stateless singleton for MetricSamples. numSamples, errorCode and metricResults take tags 1, 2
  * and 3.
  */
-final class MetricSamplesEncoder implements h8.d_2 {
+final class MetricSamplesEncoder implements ObjectEncoder {
   /**
    * This is created before the static block runs, so the private constructor must stay free of
    * descriptor access.
@@ -42,7 +44,7 @@ final class MetricSamplesEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     MetricSamples metricSamples = (MetricSamples) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

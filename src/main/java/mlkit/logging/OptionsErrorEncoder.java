@@ -1,5 +1,7 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
@@ -7,7 +9,7 @@ import java.io.IOException;
  * options takes tag 1 and errorCode tag 2. Here errorCode comes second, while in
  * DetectorEventEncoder it is third.
  */
-final class OptionsErrorEncoder implements h8.d_2 {
+final class OptionsErrorEncoder implements ObjectEncoder {
   static final OptionsErrorEncoder INSTANCE = new OptionsErrorEncoder();
 
   private static final FieldDescriptor optionsDescriptor;
@@ -31,7 +33,7 @@ final class OptionsErrorEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     OptionsError optionsError = (OptionsError) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,12 +1,12 @@
 package mlkit.logging;
 
-import com.google.android.gms.internal.mlkit_common.zzbk;
+import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Builds EncodedField values for descriptors. tag stays 0 unless setTag is called.
  */
 public final class PropertyBuilder {
-    private final zzbk defaultValue = zzbk.DEFAULT;
+    private final Protobuf.IntEncoding defaultValue = Protobuf.IntEncoding.DEFAULT;
     private int tag;
 
     public final PropertyBuilder setTag(int i) {
@@ -15,7 +15,7 @@ public final class PropertyBuilder {
     }
 
     public final EncodedField build() {
-        // Every build returns a new annotation whose default value is always zzbk.DEFAULT.
+        // Every build returns a new annotation whose default value is always Protobuf.IntEncoding.DEFAULT.
         return new ProtobufAnnotation(this.tag, this.defaultValue);
     }
 

@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import com.google.android.gms.internal.mlkit_common.zzbk;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.lang.annotation.Annotation;
 
 /**
@@ -9,9 +9,9 @@ import java.lang.annotation.Annotation;
  */
 final class ProtobufAnnotation implements EncodedField {
     private final int tag;
-    private final zzbk intEncoding;
+    private final Protobuf.IntEncoding intEncoding;
 
-    ProtobufAnnotation(int tag, zzbk intEncoding) {
+    ProtobufAnnotation(int tag, Protobuf.IntEncoding intEncoding) {
         this.tag = tag;
         this.intEncoding = intEncoding;
     }
@@ -64,7 +64,7 @@ final class ProtobufAnnotation implements EncodedField {
     }
 
     @Override
-    public final zzbk defaultValue() {
+    public final Protobuf.IntEncoding defaultValue() {
         return this.intEncoding;
     }
 }

@@ -1,12 +1,14 @@
 package mlkit.logging;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import encoding.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Stateless singleton for Result. result is written under tag 1 and ok under tag 2.
  */
-final class ResultEncoder implements h8.d_2 {
+final class ResultEncoder implements ObjectEncoder {
   static final ResultEncoder INSTANCE = new ResultEncoder();
 
   private static final FieldDescriptor resultDescriptor;
@@ -30,7 +32,7 @@ final class ResultEncoder implements h8.d_2 {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     Result result = (Result) obj;
-    h8.e_2 structEncoder = (h8.e_2) obj2;
+    ObjectEncoderContext structEncoder = (ObjectEncoderContext) obj2;
     throw null;
   }
 }

@@ -1,9 +1,10 @@
 package mlkit.logging;
 
+import com.google.firebase.inject.Provider;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportFactory;
 
-public final class TransportProvider implements o8.b_2 {
+public final class TransportProvider implements Provider {
   public final TransportFactory transport;
 
   public TransportProvider(TransportFactory transport) {

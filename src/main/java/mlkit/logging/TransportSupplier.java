@@ -1,9 +1,10 @@
 package mlkit.logging;
 
+import com.google.firebase.inject.Provider;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.TransportFactory;
 
-public final class TransportSupplier implements o8.b_2 {
+public final class TransportSupplier implements Provider {
     public final TransportFactory transport;
 
     public TransportSupplier(TransportFactory transport) {
@@ -14,6 +15,6 @@ public final class TransportSupplier implements o8.b_2 {
     public final Object get() {
         // Every call asks the factory again for a "FIREBASE_ML_SDK" transport that carries byte[]
         // payloads as JSON.
-        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), BytesTransformer.instance);
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, Encoding.of("json"), BytesTransformer.INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.remote.AwesomeRequest;
 import kr.co.taltenix.taltenix.data.response.TutorialListRes;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import api.ApiCallback;
+import app.callback.ApiCallback;
 
 public class TutorialViewModel extends BaseObservable {
     /**

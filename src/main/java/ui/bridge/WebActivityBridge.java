@@ -67,7 +67,7 @@ public interface WebActivityBridge extends BaseView {
     @Override
     void setCameraImageUrl(Uri cameraImageUrl);
     @Override
-    void setFilePathCallback(ValueCallback<Uri[]> filePathCallback);
+    void setFilePathCallback(ValueCallback filePathCallback);
     @Override
     void easyPermission(String[] permission, PermissionCallback permissionCallback);
     @Override

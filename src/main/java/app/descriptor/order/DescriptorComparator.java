@@ -2,17 +2,18 @@ package app.descriptor.order;
 
 import java.util.Comparator;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2;
-import kotlin.reflect.jvm.internal.impl.descriptors.d_2;
-import app.descriptor.ClassifierDescriptor;
-import app.descriptor.Descriptor;
-import app.descriptor.PackageDescriptor;
-import app.descriptor.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 /**
  * Sorts by kind rank, highest first, then by name.
  */
-public class DescriptorComparator implements Comparator<Descriptor> {
+public class DescriptorComparator implements Comparator<DeclarationDescriptor> {
     public static final DescriptorComparator INSTANCE = new DescriptorComparator();
 
     private DescriptorComparator() {
@@ -20,16 +21,16 @@ public class DescriptorComparator implements Comparator<Descriptor> {
 
     @Override
     public int compare(
-            Descriptor o1,
-            Descriptor o2
+            DeclarationDescriptor o1,
+            DeclarationDescriptor o2
     ) {
         Integer result = compareByKindThenName(o1, o2);
         return result == null ? 0 : result;
     }
 
     private static Integer compareByKindThenName(
-            Descriptor o1,
-            Descriptor o2
+            DeclarationDescriptor o1,
+            DeclarationDescriptor o2
     ) {
         // Descriptors with a higher kind order sort first.
         int kindOrder = kindOrder(o2) - kindOrder(o1);
@@ -54,17 +55,17 @@ public class DescriptorComparator implements Comparator<Descriptor> {
      * The first matching check wins, so the order of checks sets the rank. Ranks span 0 to 8, so
      * the subtraction cannot overflow.
      */
-    private static int kindOrder(Descriptor descriptor) {
+    private static int kindOrder(DeclarationDescriptor descriptor) {
         if (DescriptorUtils.isEnumEntry(descriptor)) {
             return 8;
         }
 
-        if (descriptor instanceof c_2) {
+        if (descriptor instanceof ConstructorDescriptor) {
             return 7;
         }
 
         if (descriptor instanceof PropertyDescriptor) {
-            // A property without an extension receiver ranks one higher; the same holds for d_2.
+            // A property without an extension receiver ranks one higher; the same holds for FunctionDescriptor.
             if (((PropertyDescriptor) descriptor).getExtensionReceiverParameter() == null) {
                 return 6;
             }
@@ -72,8 +73,8 @@ public class DescriptorComparator implements Comparator<Descriptor> {
             return 5;
         }
 
-        if (descriptor instanceof d_2) {
-            if (((d_2) descriptor).getExtensionReceiverParameter() == null) {
+        if (descriptor instanceof FunctionDescriptor) {
+            if (((FunctionDescriptor) descriptor).getExtensionReceiverParameter() == null) {
                 return 4;
             }
 
@@ -84,7 +85,7 @@ public class DescriptorComparator implements Comparator<Descriptor> {
             return 2;
         }
 
-        if (descriptor instanceof PackageDescriptor) {
+        if (descriptor instanceof PackageFragmentDescriptor) {
             return 1;
         }
 

@@ -20,9 +20,9 @@ import app.databinding.ChangePassBinding;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.CheckServerActivityBinding2;
 import app.databinding.ConstraintItemBindingImpl;
-import app.databinding.ContentPopupBinding;
+import app.databinding.CannotRegisterBinding;
 import app.databinding.DayItemBinding;
-import app.databinding.DonationHeaderBinding;
+import app.databinding.DonationBlockBinding;
 import app.databinding.DonationListBinding;
 import app.databinding.EmailDialogBindingImpl;
 import app.databinding.FaqItemBinding;
@@ -47,83 +47,83 @@ import app.databinding.MobileReceiptBindingImpl;
 import app.databinding.MobileReceiptItemBinding2;
 import app.databinding.MobileReceiptSelectBinding;
 import app.databinding.ObdeRioAgreementBinding;
-import app.databinding.ObdeRioEventFragmentBinding;
+import app.databinding.EventListBinding;
 import app.databinding.ObdeRioEventItemBinding2;
-import app.databinding.ObdeRioInvitedFragmentBinding;
+import app.databinding.ObdeRioRecommendedBinding;
 import app.databinding.ObdeRioMainBinding2;
-import databinding.MyCowNoticeItemBinding;
-import app.databinding.ObdeRioProfileFragmentBinding;
-import app.databinding.ObdeRioVersionInfoFragmentBinding;
-import databinding.MyCowWithdrawAgreementFragmentBinding;
-import app.databinding.ObdeRioWithdrawFragmentBinding;
-import app.databinding.ObdeRioWithdrawReasonFragmentBinding;
+import app.databinding.NoticeItemBindingImpl;
+import app.databinding.ObdeRioProfileBinding;
+import app.databinding.AppVersionBinding;
+import app.databinding.AgreementBinding;
+import app.databinding.ObdeRioWithdrawBinding;
+import app.databinding.WithdrawReasonBinding;
 import app.databinding.ObderioDonationItemBindingImpl;
-import app.databinding.NoticeFragmentBinding;
+import app.databinding.NoticeListBinding;
 import app.databinding.NoticeListBinding2;
-import app.databinding.NoticeListItemBinding;
-import app.databinding.OnboardingBenefitDialogBinding;
-import app.databinding.OnboardingCameraDialogBinding;
-import app.databinding.OnboardingCategoryDialogBinding;
-import app.databinding.OnboardingMainDialogBinding;
-import databinding.OnboardingMybenefitDialogBinding;
-import app.databinding.OnlineWebFragmentBinding;
-import app.databinding.OsNotificationSettingsDialogBinding;
-import app.databinding.PermissionPopupBinding;
-import app.databinding.PointDetailFragmentBinding;
-import app.databinding.PointDetailListItemBinding;
-import app.databinding.PointFragmentBinding;
-import app.databinding.PointListFragmentBinding;
-import app.databinding.PointListItemBinding;
+import app.databinding.NoticeItemBinding;
+import app.databinding.FooterBinding;
+import app.databinding.RewardGuideBinding;
+import app.databinding.CategoryGuideBinding;
+import app.databinding.PointBottomBinding;
+import app.databinding.CategoryGuideBinding2;
+import app.databinding.OnlineMallBindingImpl;
+import app.databinding.ConfirmDialogBinding;
+import app.databinding.PermissionBinding;
+import app.databinding.PointDetailBindingImpl;
+import app.databinding.PointDetailItemBindingImpl;
+import app.databinding.PointFragmentBinding2;
+import app.databinding.PointHistoryBinding;
+import app.databinding.PointHistoryItemBinding;
 import app.databinding.ProductItemBindingImpl;
 import app.databinding.ProductItemBindingImpl2;
-import app.databinding.RewardBrandListItemBinding;
-import app.databinding.RewardCompleteFragmentBinding;
-import app.databinding.RewardEatoutFragmentBinding;
-import app.databinding.RewardFragmentBinding;
-import app.databinding.RewardGuideFragmentBinding;
-import app.databinding.RewardGuideFragmentOldBinding;
-import app.databinding.RewardGuidePopupBinding;
-import app.databinding.RewardInfoFragmentBinding;
-import app.databinding.RewardInfoItemBinding;
-import app.databinding.RewardListFragmentBinding;
-import app.databinding.RewardListItemBinding;
+import app.databinding.ReceiptItemBinding;
+import app.databinding.ReceiptRequestBinding;
+import app.databinding.RewardEatoutBinding;
+import app.databinding.ReceiptRewardBinding;
+import app.databinding.RewardGuideBinding2;
+import app.databinding.RewardGuideBinding3;
+import app.databinding.RewardGuidePopupBinding2;
+import app.databinding.RewardReceiptBinding;
+import app.databinding.ProductRewardBinding;
+import app.databinding.RewardListBindingImpl;
+import app.databinding.RewardItemBinding;
 import app.databinding.RewardPageTabsBinding;
-import app.databinding.RewardProductCntDialogBinding;
-import app.databinding.RewardProductFragmentBinding;
-import app.databinding.RewardProductItemBinding;
-import app.databinding.RewardPurchaseMethodDialogBinding;
-import app.databinding.RewardRequestFragmentBinding;
-import app.databinding.ShareDialogBinding;
-import app.databinding.ShutdownDialogBinding;
-import app.databinding.SignUpAgreeBinding;
-import app.databinding.SignUpChoiceBinding;
-import app.databinding.SignUpFinishFragmentBinding;
-import app.databinding.SignUpFragmentBinding;
-import app.databinding.SignUpInfoBinding;
-import app.databinding.SignUpOrLoginFragmentBinding;
-import app.databinding.SimpleAcceptDialogBinding;
-import app.databinding.SimpleCalendarDialogBinding;
-import app.databinding.SimpleChoiceDialogBinding;
-import app.databinding.SimpleDebugDialogBinding;
-import app.databinding.SimpleKakaoLoginDialogBinding;
-import app.databinding.SimpleLoginErrorDialogBinding;
-import app.databinding.SimpleNaverLoginDialogBinding;
-import app.databinding.SimpleNoticeDialogBinding;
-import app.databinding.SimpleScanGuideDialogBinding;
-import app.databinding.SimpleScanGuideItemBinding;
-import app.databinding.SimpleScanGuidePopupBinding;
-import app.databinding.SimpleShowReceiptPopupBinding;
-import app.databinding.SimpleSnsLoginDialogBinding;
-import app.databinding.SimpleToastDialogBinding;
-import app.databinding.SimpleToastWithImageDialogBinding;
+import app.databinding.RewardProductDialogBinding;
+import app.databinding.RewardReceiptBinding2;
+import app.databinding.RewardProductItemBinding2;
+import app.databinding.PurchaseMethodBinding;
+import app.databinding.RewardRequestBinding;
+import app.databinding.ShareDialogBinding2;
+import app.databinding.SimpleAcceptBinding;
+import app.databinding.SignUpAgreementBinding;
+import app.databinding.SignUpBinding;
+import app.databinding.StartBinding;
+import app.databinding.SignUpViewPagerBinding;
+import app.databinding.SignUpInfoBinding2;
+import app.databinding.LoginSignupBinding;
+import app.databinding.SimpleAcceptDialogBindingImpl;
+import app.databinding.CalendarDialogBinding;
+import app.databinding.SimpleChoiceDialogBinding2;
+import app.databinding.SimpleDebugDialogBinding2;
+import app.databinding.SimpleKakaoLoginDialogBinding2;
+import app.databinding.AuthPopupBinding;
+import app.databinding.NaverLoginDialogBinding;
+import app.databinding.SimpleNoticeBinding;
+import app.databinding.SimpleNoticeDialogBinding2;
+import app.databinding.ScanGuideBinding;
+import app.databinding.SimpleScanGuidePopupBinding2;
+import app.databinding.ReceiptImageBindingImpl;
+import app.databinding.SimpleSnsLoginDialogBinding2;
+import app.databinding.SimpleToastBindingImpl;
+import app.databinding.SimpleToastBinding;
 import app.databinding.StoreItemBinding;
-import databinding.SurveyMovieFlagmentBinding;
-import app.databinding.SurveyQuestionFragmentBinding;
-import app.databinding.SurveySiteFragmentBinding;
-import app.databinding.TutorialFragmentBinding;
-import app.databinding.TutorialPopupBinding;
+import app.databinding.SurveyVideoBinding;
+import app.databinding.SurveyQuestionBindingImpl;
+import app.databinding.SurveyBaseBinding;
+import app.databinding.TutorialFragmentBindingImpl;
+import app.databinding.TutorialPopupBinding2;
 import app.databinding.WebViewActionBarBindingImpl;
-import app.databinding.WebviewPopupBinding;
+import app.databinding.WebPopupBinding;
 
 /**
  * Maps this module's layouts to their binding classes in three ways. A layout id plus a root view
@@ -622,13 +622,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONWEBFRAGMENT: {
           if ("layout/common_web_fragment_0".equals(tag)) {
-            return new app.databinding.CommonWebFragmentBinding(component, view);
+            return new app.databinding.EventDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for common_web_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTPOPUP: {
           if ("layout/content_popup_0".equals(tag)) {
-            return new ContentPopupBinding(component, view);
+            return new CannotRegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_popup is invalid. Received: " + tag);
         }
@@ -782,7 +782,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MYCOWDONATIONHEADER: {
           if ("layout/my_cow_donation_header_0".equals(tag)) {
-            return new DonationHeaderBinding(component, view);
+            return new DonationBlockBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_donation_header is invalid. Received: " + tag);
         }
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MYCOWEVENTFRAGMENT: {
           if ("layout/my_cow_event_fragment_0".equals(tag)) {
-            return new ObdeRioEventFragmentBinding(component, view);
+            return new EventListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_event_fragment is invalid. Received: " + tag);
         }
@@ -842,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MYCOWINVITEDFRAGMENT: {
           if ("layout/my_cow_invited_fragment_0".equals(tag)) {
-            return new ObdeRioInvitedFragmentBinding(component, view);
+            return new ObdeRioRecommendedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_invited_fragment is invalid. Received: " + tag);
         }
@@ -860,361 +860,361 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MYCOWNOTICEITEM: {
           if ("layout/my_cow_notice_item_0".equals(tag)) {
-            return new MyCowNoticeItemBinding(component, view);
+            return new NoticeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_notice_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWPROFILEFRAGMENT: {
           if ("layout/my_cow_profile_fragment_0".equals(tag)) {
-            return new ObdeRioProfileFragmentBinding(component, view);
+            return new ObdeRioProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_profile_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWVERSIONINFOFRAGMENT: {
           if ("layout/my_cow_version_info_fragment_0".equals(tag)) {
-            return new ObdeRioVersionInfoFragmentBinding(component, view);
+            return new AppVersionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_version_info_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWWITHDRAWAGREEMENTFRAGMENT: {
           if ("layout/my_cow_withdraw_agreement_fragment_0".equals(tag)) {
-            return new MyCowWithdrawAgreementFragmentBinding(component, view);
+            return new AgreementBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_withdraw_agreement_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWWITHDRAWFRAGMENT: {
           if ("layout/my_cow_withdraw_fragment_0".equals(tag)) {
-            return new ObdeRioWithdrawFragmentBinding(component, view);
+            return new ObdeRioWithdrawBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_withdraw_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWWITHDRAWREASONFRAGMENT: {
           if ("layout/my_cow_withdraw_reason_fragment_0".equals(tag)) {
-            return new ObdeRioWithdrawReasonFragmentBinding(component, view);
+            return new WithdrawReasonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_withdraw_reason_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTICEFRAGMENT: {
           if ("layout/notice_fragment_0".equals(tag)) {
-            return new NoticeFragmentBinding(component, view);
+            return new NoticeListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for notice_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTICELISTITEM: {
           if ("layout/notice_list_item_0".equals(tag)) {
-            return new NoticeListItemBinding(component, view);
+            return new NoticeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for notice_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGBENEFITDIALOG: {
           if ("layout/onboarding_benefit_dialog_0".equals(tag)) {
-            return new OnboardingBenefitDialogBinding(component, view);
+            return new FooterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_benefit_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGCAMERADIALOG: {
           if ("layout/onboarding_camera_dialog_0".equals(tag)) {
-            return new OnboardingCameraDialogBinding(component, view);
+            return new RewardGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_camera_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGCATEGORYDIALOG: {
           if ("layout/onboarding_category_dialog_0".equals(tag)) {
-            return new OnboardingCategoryDialogBinding(component, view);
+            return new CategoryGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_category_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGMAINDIALOG: {
           if ("layout/onboarding_main_dialog_0".equals(tag)) {
-            return new OnboardingMainDialogBinding(component, view);
+            return new PointBottomBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_main_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ONBOARDINGMYBENEFITDIALOG: {
           if ("layout/onboarding_mybenefit_dialog_0".equals(tag)) {
-            return new OnboardingMybenefitDialogBinding(component, view);
+            return new CategoryGuideBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_mybenefit_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ONLINEWEBFRAGMENT: {
           if ("layout/online_web_fragment_0".equals(tag)) {
-            return new OnlineWebFragmentBinding(component, view);
+            return new OnlineMallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for online_web_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_OSNOTIFICATIONSETTINGSDIALOG: {
           if ("layout/os_notification_settings_dialog_0".equals(tag)) {
-            return new OsNotificationSettingsDialogBinding(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for os_notification_settings_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_PERMISSIONPOPUP: {
           if ("layout/permission_popup_0".equals(tag)) {
-            return new PermissionPopupBinding(component, view);
+            return new PermissionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for permission_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_POINTDETAILFRAGMENT: {
           if ("layout/point_detail_fragment_0".equals(tag)) {
-            return new PointDetailFragmentBinding(component, view);
+            return new PointDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for point_detail_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_POINTDETAILLISTITEM: {
           if ("layout/point_detail_list_item_0".equals(tag)) {
-            return new PointDetailListItemBinding(component, view);
+            return new PointDetailItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for point_detail_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_POINTFRAGMENT: {
           if ("layout/point_fragment_0".equals(tag)) {
-            return new PointFragmentBinding(component, view);
+            return new PointFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for point_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_POINTLISTFRAGMENT: {
           if ("layout/point_list_fragment_0".equals(tag)) {
-            return new PointListFragmentBinding(component, view);
+            return new PointHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for point_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_POINTLISTITEM: {
           if ("layout/point_list_item_0".equals(tag)) {
-            return new PointListItemBinding(component, view);
+            return new PointHistoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for point_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDBRANDLISTITEM: {
           if ("layout/reward_brand_list_item_0".equals(tag)) {
-            return new RewardBrandListItemBinding(component, view);
+            return new ReceiptItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_brand_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDCOMPLETEFRAGMENT: {
           if ("layout/reward_complete_fragment_0".equals(tag)) {
-            return new RewardCompleteFragmentBinding(component, view);
+            return new ReceiptRequestBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_complete_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDEATOUTFRAGMENT: {
           if ("layout/reward_eatout_fragment_0".equals(tag)) {
-            return new RewardEatoutFragmentBinding(component, view);
+            return new RewardEatoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_eatout_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDFRAGMENT: {
           if ("layout/reward_fragment_0".equals(tag)) {
-            return new RewardFragmentBinding(component, view);
+            return new ReceiptRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDGUIDEFRAGMENT: {
           if ("layout/reward_guide_fragment_0".equals(tag)) {
-            return new RewardGuideFragmentBinding(component, view);
+            return new RewardGuideBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_guide_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDGUIDEFRAGMENTOLD: {
           if ("layout/reward_guide_fragment_old_0".equals(tag)) {
-            return new RewardGuideFragmentOldBinding(component, view);
+            return new RewardGuideBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_guide_fragment_old is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDGUIDEPOPUP: {
           if ("layout/reward_guide_popup_0".equals(tag)) {
-            return new RewardGuidePopupBinding(component, view);
+            return new RewardGuidePopupBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_guide_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDINFOFRAGMENT: {
           if ("layout/reward_info_fragment_0".equals(tag)) {
-            return new RewardInfoFragmentBinding(component, view);
+            return new RewardReceiptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_info_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDINFOITEM: {
           if ("layout/reward_info_item_0".equals(tag)) {
-            return new RewardInfoItemBinding(component, view);
+            return new ProductRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_info_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDLISTFRAGMENT: {
           if ("layout/reward_list_fragment_0".equals(tag)) {
-            return new RewardListFragmentBinding(component, view);
+            return new RewardListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_list_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDLISTITEM: {
           if ("layout/reward_list_item_0".equals(tag)) {
-            return new RewardListItemBinding(component, view);
+            return new RewardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDPRODUCTCNTDIALOG: {
           if ("layout/reward_product_cnt_dialog_0".equals(tag)) {
-            return new RewardProductCntDialogBinding(component, view);
+            return new RewardProductDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_product_cnt_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDPRODUCTFRAGMENT: {
           if ("layout/reward_product_fragment_0".equals(tag)) {
-            return new RewardProductFragmentBinding(component, view);
+            return new RewardReceiptBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_product_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDPRODUCTITEM: {
           if ("layout/reward_product_item_0".equals(tag)) {
-            return new RewardProductItemBinding(component, view);
+            return new RewardProductItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_product_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDPURCHASEMETHODDIALOG: {
           if ("layout/reward_purchase_method_dialog_0".equals(tag)) {
-            return new RewardPurchaseMethodDialogBinding(component, view);
+            return new PurchaseMethodBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_purchase_method_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDREQUESTFRAGMENT: {
           if ("layout/reward_request_fragment_0".equals(tag)) {
-            return new RewardRequestFragmentBinding(component, view);
+            return new RewardRequestBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_request_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREDIALOG: {
           if ("layout/share_dialog_0".equals(tag)) {
-            return new ShareDialogBinding(component, view);
+            return new ShareDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SHUTDOWNDIALOG: {
           if ("layout/shutdown_dialog_0".equals(tag)) {
-            return new ShutdownDialogBinding(component, view);
+            return new SimpleAcceptBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shutdown_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUPAGREE: {
           if ("layout/sign_up_agree_0".equals(tag)) {
-            return new SignUpAgreeBinding(component, view);
+            return new SignUpAgreementBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_agree is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUPCHOICE: {
           if ("layout/sign_up_choice_0".equals(tag)) {
-            return new SignUpChoiceBinding(component, view);
+            return new SignUpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUPFINISHFRAGMENT: {
           if ("layout/sign_up_finish_fragment_0".equals(tag)) {
-            return new SignUpFinishFragmentBinding(component, view);
+            return new StartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_finish_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUPFRAGMENT: {
           if ("layout/sign_up_fragment_0".equals(tag)) {
-            return new SignUpFragmentBinding(component, view);
+            return new SignUpViewPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUPINFO: {
           if ("layout/sign_up_info_0".equals(tag)) {
-            return new SignUpInfoBinding(component, view);
+            return new SignUpInfoBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_info is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUPORLOGINFRAGMENT: {
           if ("layout/sign_up_or_login_fragment_0".equals(tag)) {
-            return new SignUpOrLoginFragmentBinding(component, view);
+            return new LoginSignupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_or_login_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLEACCEPTDIALOG: {
           if ("layout/simple_accept_dialog_0".equals(tag)) {
-            return new SimpleAcceptDialogBinding(component, view);
+            return new SimpleAcceptDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_accept_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLECALENDARDIALOG: {
           if ("layout/simple_calendar_dialog_0".equals(tag)) {
-            return new SimpleCalendarDialogBinding(component, view);
+            return new CalendarDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_calendar_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLECHOICEDIALOG: {
           if ("layout/simple_choice_dialog_0".equals(tag)) {
-            return new SimpleChoiceDialogBinding(component, view);
+            return new SimpleChoiceDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_choice_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLEDEBUGDIALOG: {
           if ("layout/simple_debug_dialog_0".equals(tag)) {
-            return new SimpleDebugDialogBinding(component, view);
+            return new SimpleDebugDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_debug_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLEKAKAOLOGINDIALOG: {
           if ("layout/simple_kakao_login_dialog_0".equals(tag)) {
-            return new SimpleKakaoLoginDialogBinding(component, view);
+            return new SimpleKakaoLoginDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_kakao_login_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLELOGINERRORDIALOG: {
           if ("layout/simple_login_error_dialog_0".equals(tag)) {
-            return new SimpleLoginErrorDialogBinding(component, view);
+            return new AuthPopupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_login_error_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLENAVERLOGINDIALOG: {
           if ("layout/simple_naver_login_dialog_0".equals(tag)) {
-            return new SimpleNaverLoginDialogBinding(component, view);
+            return new NaverLoginDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_naver_login_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLENOTICEDIALOG: {
           if ("layout/simple_notice_dialog_0".equals(tag)) {
-            return new SimpleNoticeDialogBinding(component, view);
+            return new SimpleNoticeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_notice_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLESCANGUIDEDIALOG: {
           if ("layout/simple_scan_guide_dialog_0".equals(tag)) {
-            return new SimpleScanGuideDialogBinding(component, view);
+            return new SimpleNoticeDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_scan_guide_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLESCANGUIDEITEM: {
           if ("layout/simple_scan_guide_item_0".equals(tag)) {
-            return new SimpleScanGuideItemBinding(component, view);
+            return new ScanGuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_scan_guide_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLESCANGUIDEPOPUP: {
           if ("layout/simple_scan_guide_popup_0".equals(tag)) {
-            return new SimpleScanGuidePopupBinding(component, view);
+            return new SimpleScanGuidePopupBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_scan_guide_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLESHOWRECEIPTPOPUP: {
           if ("layout/simple_show_receipt_popup_0".equals(tag)) {
-            return new SimpleShowReceiptPopupBinding(component, view);
+            return new ReceiptImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_show_receipt_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLESNSLOGINDIALOG: {
           if ("layout/simple_sns_login_dialog_0".equals(tag)) {
-            return new SimpleSnsLoginDialogBinding(component, view);
+            return new SimpleSnsLoginDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_sns_login_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLETOASTDIALOG: {
           if ("layout/simple_toast_dialog_0".equals(tag)) {
-            return new SimpleToastDialogBinding(component, view);
+            return new SimpleToastBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_toast_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLETOASTWITHIMAGEDIALOG: {
           if ("layout/simple_toast_with_image_dialog_0".equals(tag)) {
-            return new SimpleToastWithImageDialogBinding(component, view);
+            return new SimpleToastBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_toast_with_image_dialog is invalid. Received: " + tag);
         }
@@ -1223,37 +1223,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // text must keep matching the layout file name exactly, so renaming one of them means
           // renaming the tag here and in InnerLayoutIdLookup.
           if ("layout/survey_movie_flagment_0".equals(tag)) {
-            return new SurveyMovieFlagmentBinding(component, view);
+            return new SurveyVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for survey_movie_flagment is invalid. Received: " + tag);
         }
         case  LAYOUT_SURVEYQUESTIONFRAGMENT: {
           if ("layout/survey_question_fragment_0".equals(tag)) {
-            return new SurveyQuestionFragmentBinding(component, view);
+            return new SurveyQuestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for survey_question_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SURVEYSITEFRAGMENT: {
           if ("layout/survey_site_fragment_0".equals(tag)) {
-            return new SurveySiteFragmentBinding(component, view);
+            return new SurveyBaseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for survey_site_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_TUTORIALFRAGMENT: {
           if ("layout/tutorial_fragment_0".equals(tag)) {
-            return new TutorialFragmentBinding(component, view);
+            return new TutorialFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tutorial_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_TUTORIALPOPUP: {
           if ("layout/tutorial_popup_0".equals(tag)) {
-            return new TutorialPopupBinding(component, view);
+            return new TutorialPopupBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for tutorial_popup is invalid. Received: " + tag);
         }
         case  LAYOUT_WEBVIEWPOPUP: {
           if ("layout/webview_popup_0".equals(tag)) {
-            return new WebviewPopupBinding(component, view);
+            return new WebPopupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for webview_popup is invalid. Received: " + tag);
         }

@@ -653,7 +653,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Shutdow
      * returns the stored model instead of creating a new one. The tag is also recorded in
      * viewModelTag.
      */
-    protected <T extends androidx.databinding.a_2> T getViewModel(Class<T> viewModel,
+    protected <T extends androidx.databinding.BaseObservable> T getViewModel(Class<T> viewModel,
                                                            String viewModelTag) {
         T model = null;
         this.viewModelTag = viewModelTag;
@@ -679,7 +679,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Shutdow
      * Every call logs a view_model_find event with the tag, even when the lookup succeeds. A
      * missing holder or model shows a toast and returns null.
      */
-    protected <T extends androidx.databinding.a_2> T findViewModel(String tag) {
+    protected <T extends androidx.databinding.BaseObservable> T findViewModel(String tag) {
         boolean result = false;
         ViewModelHolder container = null;
         boolean exceptionCaught = false;

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f_2;
 
 import kr.co.taltenix.taltenix.R;
 
-import viewmodel.ViewModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base fragment that forwards UI helpers to the hosting BaseActivity.
@@ -23,8 +22,8 @@ public class BaseFragment extends Fragment {
 
 	@NonNull
 	@Override
-	public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-		return f_2.a(this);
+	public CreationExtras getDefaultViewModelCreationExtras() {
+		return super.getDefaultViewModelCreationExtras();
 	}
 
 	protected void closeKeyboardIfOn2() {
@@ -59,7 +58,7 @@ public class BaseFragment extends Fragment {
 		closeKeyboardIfOn2();
 	}
 
-	protected <T extends androidx.databinding.a_2> T getBinding2(String tag) {
+	protected <T extends androidx.databinding.BaseObservable> T getBinding2(String tag) {
 		return baseActivity.findViewModel(tag);
 	}
 

@@ -174,6 +174,7 @@ public class CameraActivity extends BaseActivity implements BarcodeNavigator {
 		bundle.putInt("brand_bidx", brandBidx);
 		bundle.putString("receipt_date", receiptDate);
 		bundle.putString("receipt_bitmap_path", receiptBitmapPath);
+		bundle.putString("preview_image_path", previewImagePath);
 		bundle.putString("receipt_type", "P");
 		nextIntent.putExtras(bundle);
 		nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

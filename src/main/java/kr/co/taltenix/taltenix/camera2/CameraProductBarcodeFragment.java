@@ -26,17 +26,17 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import app.camera.BarcodeItemViewModel;
 import app.camera.ProductBarcodeScanViewModel;
-import app.barcode.BarcodeScannerOptions;
-import app.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import app.databinding.CameraBarcodeItemBinding;
 import app.databinding.CameraProductBarcodeFragmentBinding;
 
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
-import vision.InputImage;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,9 +210,9 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
             barcodeScanner = BarcodeScanning.getClient(options);
 
         barcodeScanner.process(mlImage)
-                .addOnSuccessListener(new OnSuccessListener<List<kr.co.taltenix.taltenix.data.model.Barcode>>() {
+                .addOnSuccessListener(new OnSuccessListener<List<com.google.mlkit.vision.barcode.common.Barcode>>() {
                     @Override
-                    public void onSuccess(List<kr.co.taltenix.taltenix.data.model.Barcode> barcodes) {
+                    public void onSuccess(List<com.google.mlkit.vision.barcode.common.Barcode> barcodes) {
                         // Only the first detected barcode is used. An empty result list leaves the
                         // camera running.
                         if (barcodes.size() > 0) {
@@ -227,15 +227,22 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
                         Log.e(LOG_TAG, "Barcode process failure");
                     }
                 })
-                .addOnCompleteListener(new OnCompleteListener<List<kr.co.taltenix.taltenix.data.model.Barcode>>() {
+                .addOnCompleteListener(new OnCompleteListener<List<com.google.mlkit.vision.barcode.common.Barcode>>() {
                     @Override
-                    public void onComplete(@NonNull Task<List<kr.co.taltenix.taltenix.data.model.Barcode>> task) {
+                    public void onComplete(@NonNull Task<List<com.google.mlkit.vision.barcode.common.Barcode>> task) {
                         // The frame is closed only once the scanner task has finished, success or
                         // failure. Under KEEP_ONLY_LATEST no newer frame reaches analyze until
                         // then, so at most one scan is in flight at a time.
                         image.close();
                     }
                 });
+    }
+
+    /**
+     * Entry for app.camera.CameraAnalyzer, which hands each frame over from outside this package.
+     */
+    public static void analyzeOn(CameraProductBarcodeFragment fragment, ImageProxy image) {
+        fragment.analyze(image);
     }
 
     /**

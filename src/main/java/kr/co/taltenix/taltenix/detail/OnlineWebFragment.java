@@ -27,13 +27,13 @@ public class OnlineWebFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setActionBarVisibility(false);
-        setTabBarVisibility(false);
+        setActionBarVisibility2(false);
+        setTabBarVisibility2(false);
 
         // If setViewModel was not called, fall back to the model registered under
         // ONLINE_WEB_VIEMODEL_TAG. start() runs on every resume, not just the first.
         if (onlineWebViewModel == null) {
-            onlineWebViewModel = (MallViewModel) getBinding(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
+            onlineWebViewModel = (MallViewModel) getBinding2(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
         }
         if (onlineWebViewModel != null) {
             onlineWebViewModel.start();

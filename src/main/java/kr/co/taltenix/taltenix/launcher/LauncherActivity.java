@@ -41,7 +41,7 @@ import kr.co.taltenix.taltenix.util.AppUtils;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.SEEDCBC;
 
-import network.ApiCallback;
+import app.callback.ApiCallback;
 
 public class LauncherActivity extends BaseActivity implements PermissionListener, ConnectionListener {
 

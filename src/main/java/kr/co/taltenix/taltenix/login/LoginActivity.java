@@ -56,7 +56,7 @@ import app.dialog.LoginErrorListener;
 import app.dialog.NoticeDialogListener;
 import app.dialog.SnsLoginListener;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 public class LoginActivity extends BaseActivity implements LoginView,
         KmcWebContainerView, LoginErrorListener {

@@ -32,13 +32,13 @@ public class LoginEmailFragment extends BaseFragment {
         // password fields stay visible.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         showPopupWithListener(getString(R.string.login_email), true, false, 2131230918, -1, backClickListener);
-        setTabBarVisibility(false);
+        setTabBarVisibility2(false);
         LoginEmailFragmentBinding binding = LoginEmailFragmentBinding.inflate(inflater, container, false);
 
         // A model given through setViewModel takes priority. Otherwise it is looked up by tag. The
         // edit texts are registered only when a model was found.
         if (loginEmailViewModel == null) {
-            loginEmailViewModel = (LoginViewModel) getBinding("LOGIN_EMAIL_VIEWMODEL_TAG");
+            loginEmailViewModel = (LoginViewModel) getBinding2("LOGIN_EMAIL_VIEWMODEL_TAG");
         }
 
         if (loginEmailViewModel != null) {

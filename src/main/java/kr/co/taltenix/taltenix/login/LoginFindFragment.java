@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.LoginFindFragmentBinding;
 import app.login2.LoginTabViewModel;
@@ -26,7 +26,7 @@ public class LoginFindFragment extends BaseFragment {
      * come from the host activity, which must implement LoginView, because setupViewPager casts
      * it.
      */
-    public class FindPagerAdapter extends t_2 {
+    public class FindPagerAdapter extends FragmentPagerAdapter {
         private LoginView host;
 
         private final int pageCount = 3;
@@ -78,7 +78,7 @@ public class LoginFindFragment extends BaseFragment {
         // The view pager is registered with the model only when one was found, whether through
         // setViewModel or by tag.
         if (findViewModel == null) {
-            findViewModel = (LoginTabViewModel) getBinding("FIND_VIEWMODEL_TAG");
+            findViewModel = (LoginTabViewModel) getBinding2("FIND_VIEWMODEL_TAG");
         }
 
         if (findViewModel != null) {
@@ -94,7 +94,7 @@ public class LoginFindFragment extends BaseFragment {
         super.onResume();
         // Repeats the lookup in case no model was available when the view was created.
         if (findViewModel == null) {
-            findViewModel = (LoginTabViewModel) getBinding("FIND_VIEWMODEL_TAG");
+            findViewModel = (LoginTabViewModel) getBinding2("FIND_VIEWMODEL_TAG");
         }
         if (findViewModel != null) {
             findViewModel.start();

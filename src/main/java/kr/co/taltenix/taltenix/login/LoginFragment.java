@@ -29,13 +29,13 @@ public class LoginFragment extends BaseFragment {
         // Hides the keyboard on entry and resizes the window so the input fields stay visible.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         showPopupWithListener(getString(R.string.login), true, false, 2131230918, -1, backClickListener);
-        setTabBarVisibility(false);
+        setTabBarVisibility2(false);
         LoginFragmentBinding binding = LoginFragmentBinding.inflate(inflater, container, false);
 
         // A model given through setViewModel takes priority over the tag lookup. All widget
         // registration is skipped when neither is available.
         if (loginViewModel == null) {
-            loginViewModel = (LoginPresenter) getBinding("LOGIN_VIEWMODEL_TAG");
+            loginViewModel = (LoginPresenter) getBinding2("LOGIN_VIEWMODEL_TAG");
         }
         if (loginViewModel != null) {
             binding.setViewmodel(loginViewModel);

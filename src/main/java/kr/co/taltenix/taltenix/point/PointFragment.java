@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
-import androidx.lifecycle.f_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.databinding.PointFragmentBinding;
@@ -40,7 +39,7 @@ public class PointFragment extends BaseFragment {
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return f_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override
@@ -96,7 +95,7 @@ public class PointFragment extends BaseFragment {
      * This must stay in step with getCount, PointViewModel.onClickTab, PointViewModel.cancel and
      * the 0..5 check in PointActivity's receiver.
      */
-    public static class PointPagerAdapter extends t_2 {
+    public static class PointPagerAdapter extends FragmentStatePagerAdapter {
 
         private Context context;
         private PointNavigator navigator;

@@ -17,7 +17,7 @@ import kr.co.taltenix.taltenix.util.AppUtils;
 import kr.co.taltenix.taltenix.util.StringUtils;
 import kr.co.taltenix.taltenix.widget.ScrollViewPager;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 public class PointViewModel extends BaseViewModel {
     /**

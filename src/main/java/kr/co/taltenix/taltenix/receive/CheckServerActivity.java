@@ -35,7 +35,7 @@ public class CheckServerActivity extends BaseActivity {
 
     private void closeApp() {
         ActivityCompat.finishAffinity(this);
-        System.runFinalizersOnExit(true);
+        System.runFinalization();
         System.exit(0);
     }
 

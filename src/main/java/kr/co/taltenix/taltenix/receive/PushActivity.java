@@ -23,16 +23,16 @@ import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.obderio.ObdeRioActivity;
 import kr.co.taltenix.taltenix.point.PointActivity;
 import kr.co.taltenix.taltenix.survey.SurveyActivity;
-import kr.co.taltenix.taltenix.util.MallUrlUtil;
-import kr.co.taltenix.taltenix.util.OutUrlUtil;
-import kr.co.taltenix.taltenix.util.PreferenceUtil;
+import kr.co.taltenix.taltenix.util.StringUtils;
+import kr.co.taltenix.taltenix.util.AppUtils;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.webview.FullWebActivity;
 import kr.co.taltenix.taltenix.webview.MallActivity;
 
 import app.dialog.ChoiceDialog;
 import app.dialog.ChoiceDialogListener;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 public class PushActivity extends Activity implements ChoiceDialogListener {
 
@@ -59,7 +59,7 @@ public class PushActivity extends Activity implements ChoiceDialogListener {
     }
 
     private void openCouponDetail() {
-        String url = MallUrlUtil.getMallUrl(this.getApplicationContext()) + "coupon_detail?id=" + pushIdx;
+        String url = StringUtils.getMallUrl(this.getApplicationContext()) + "coupon_detail?id=" + pushIdx;
         Intent intent = new Intent(this, MallActivity.class);
         intent.putExtra("page", url);
         startActivity(intent);
@@ -263,7 +263,7 @@ public class PushActivity extends Activity implements ChoiceDialogListener {
                     int newPushCount = res.getData().getNewPushCount();
                     Log.d(logTag, "server newPushCount = " + newPushCount);
 
-                    PreferenceUtil.savePreference(getApplicationContext(), "pref_new_push_count", Integer.valueOf(newPushCount));
+                    PreferenceUtils.savePreference(getApplicationContext(), "pref_new_push_count", Integer.valueOf(newPushCount));
                 }
                 finish();
             }
@@ -411,13 +411,13 @@ public class PushActivity extends Activity implements ChoiceDialogListener {
 
                     try {
                         String session_cidx = URLEncoder.encode(res.getData().getSessionCidx(), "UTF-8");
-                        PreferenceUtil.savePreference(getApplicationContext(), "pref_session_cidx", session_cidx);
-                        PreferenceUtil.savePreference(getApplicationContext(), "pref_is_session", Integer.valueOf(1));
+                        PreferenceUtils.savePreference(getApplicationContext(), "pref_session_cidx", session_cidx);
+                        PreferenceUtils.savePreference(getApplicationContext(), "pref_is_session", Integer.valueOf(1));
 
                         String sweiverBaseUrl = res.getData().getSweiverBaseUrl();
-                        PreferenceUtil.savePreference(getApplicationContext(), "pref_sweiver_base_url", sweiverBaseUrl);
+                        PreferenceUtils.savePreference(getApplicationContext(), "pref_sweiver_base_url", sweiverBaseUrl);
 
-                        String outUrl = OutUrlUtil.getOutUrl(getApplicationContext(), url);
+                        String outUrl = AppUtils.getOutUrl(getApplicationContext(), url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(outUrl));
                         startActivityForResult(intent, 40000);
                     }
@@ -426,13 +426,13 @@ public class PushActivity extends Activity implements ChoiceDialogListener {
                     }
                 }
                 else if(res.getErrorCode() == 3) {
-                    PreferenceUtil.savePreference(PushActivity.this.getApplicationContext(), "pref_session_cidx", "0");
-                    PreferenceUtil.savePreference(PushActivity.this.getApplicationContext(), "pref_is_session", Integer.valueOf(1));
+                    PreferenceUtils.savePreference(PushActivity.this.getApplicationContext(), "pref_session_cidx", "0");
+                    PreferenceUtils.savePreference(PushActivity.this.getApplicationContext(), "pref_is_session", Integer.valueOf(1));
 
                     String sweiverBaseUrl = res.getData().getSweiverBaseUrl();
-                    PreferenceUtil.savePreference(getApplicationContext(), "pref_sweiver_base_url", sweiverBaseUrl);
+                    PreferenceUtils.savePreference(getApplicationContext(), "pref_sweiver_base_url", sweiverBaseUrl);
 
-                    String outUrl = OutUrlUtil.getOutUrl(getApplicationContext(), url);
+                    String outUrl = AppUtils.getOutUrl(getApplicationContext(), url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(outUrl));
                     startActivityForResult(intent, 40000);
                 }

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 import kr.co.taltenix.taltenix.base.BaseActivity;
 import kr.co.taltenix.taltenix.data.model.User;
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;

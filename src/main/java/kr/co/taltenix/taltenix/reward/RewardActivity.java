@@ -222,10 +222,10 @@ public class RewardActivity extends BaseActivity implements RewardView, MobileRe
         String title1 = getString(R.string.receipt_popup_mobile);
         String title2 = getString(R.string.receipt_popup_paper);
         ContentPopup dialog;
-        if (type == "E") {
+        if ("E".equals(type)) {
             dialog = new ContentPopup(this, 2131231488, title1,
                     R.drawable.btn_popup_new_paper, title2, false, true);
-        } else if (type == "P") {
+        } else if ("P".equals(type)) {
             dialog = new ContentPopup(this, 2131231488, title1,
                     R.drawable.btn_popup_new_paper, title2, true, false);
         } else {

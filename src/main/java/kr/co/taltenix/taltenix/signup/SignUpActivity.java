@@ -29,8 +29,8 @@ import app.signup.SplashViewModel;
 
 import naverauth.NaverLoginCallback;
 
-import naverprofile.NaverLoginResult;
-import naverprofile.NaverProfile;
+import naver.NaverLoginResult;
+import naver.NaverProfile;
 
 import app.dialog.ChoiceDialog;
 import app.dialog.ChoiceDialogListener;
@@ -41,7 +41,7 @@ import app.dialog.SnsLoginListener;
 
 import referral.RecommendInputViewModel;
 
-import apicall.ApiCallback;
+import app.callback.ApiCallback;
 
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.base.BaseActivity;

@@ -14,7 +14,7 @@ import android.widget.VideoView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import api.ApiCallback;
+import app.callback.ApiCallback;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import opencv.types.Point2;
+import org.opencv.core.Point;
 
 import kr.co.taltenix.taltenix.data.model.User;
 
@@ -405,7 +405,7 @@ public class AppUtils {
         return true;
     }
 
-    public static double getAngle(Point2 first, Point2 second, int width) {
+    public static double getAngle(Point first, Point second, int width) {
         // The x coordinates are ignored and width is the horizontal run. For example, dy = 100
         // with width = 100 gives 45 degrees. When width > 0 the result lies strictly between -90
         // and 90.

@@ -9,10 +9,10 @@ import java.util.List;
 
 import org.opencv.core.Core;
 import org.opencv.core.DMatch;
-import opencv.types.KeyPoint;
+import org.opencv.core.KeyPoint;
 import org.opencv.core.Mat;
 import org.opencv.core.MatOfDMatch;
-import opencv.types.MatOfKeyPoint;
+import org.opencv.core.MatOfKeyPoint;
 import org.opencv.core.Point;
 import org.opencv.core.Rect;
 import org.opencv.features2d.DescriptorExtractor;

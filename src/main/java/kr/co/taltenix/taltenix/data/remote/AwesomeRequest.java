@@ -12,7 +12,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import schedulers.Schedulers;
+import rx.schedulers.Schedulers;
 
 public class AwesomeRequest {
 

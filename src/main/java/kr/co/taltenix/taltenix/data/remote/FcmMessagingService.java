@@ -29,14 +29,15 @@ import kr.co.taltenix.taltenix.util.BitmapUtil;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.PushConstants;
 
-import n3.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import o1.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rg.b_2;
+import app.callback.ApiCallback;
 
 /**
  * This class listens to incoming messages from Firebase
@@ -58,7 +59,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
      * increased locally.
      */
     private void reportNotificationIdx(int notificationIdx, String errorCode) {
-        AwesomeRequest.request(AwesomeApi.getInstance().service().reportPushOpen(notificationIdx, errorCode), new b_2<PushOpenRes>() {
+        AwesomeRequest.request(AwesomeApi.getInstance().service().reportPushOpen(notificationIdx, errorCode), new ApiCallback<PushOpenRes>() {
             @Override public void call(PushOpenRes pushOpenRes) {
                 if (pushOpenRes.getResult() == 1) {
                     int newPushCount = pushOpenRes.getData().getNewPushCount();
@@ -72,7 +73,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
 
     private void sendMessageToActivity() {
         Intent intent = new Intent("kr.co.taltenix.taltenix.pushReceived");
-        a_2.getInstance(getApplicationContext()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
     /**
@@ -160,8 +161,8 @@ public class FcmMessagingService extends FirebaseMessagingService {
             bigPictureStyle.setSummaryText(message);
         }
 
-        BitmapUtil.targetBitmapFromUrl(getApplicationContext(), imageUrl, new c_2<Bitmap>() {
-            @Override public void onResourceReady(Bitmap resource, o3.b_2<? super Bitmap> transition) {
+        BitmapUtil.targetBitmapFromUrl(getApplicationContext(), imageUrl, new CustomTarget<Bitmap>() {
+            @Override public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 bigPictureStyle.bigPicture(resource).setBigContentTitle("Taltenix");
 
                 mBuilder.setStyle(bigPictureStyle);
@@ -321,7 +322,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
     private void sendRegistrationToServer(String gcmId) {
         String adId = PreferenceUtils.getStringPref(getApplicationContext(), "pref_adid", "");
 
-        AwesomeRequest.request(AwesomeApi.getInstance().service().reportFCMToken(gcmId, adId), new b_2<BaseRes>() {
+        AwesomeRequest.request(AwesomeApi.getInstance().service().reportFCMToken(gcmId, adId), new ApiCallback<BaseRes>() {
             @Override public void call(BaseRes baseRes) {
                 if (baseRes.getResult() != 1) {
                     Toast.makeText(getApplicationContext(), "token error", Toast.LENGTH_LONG).show();

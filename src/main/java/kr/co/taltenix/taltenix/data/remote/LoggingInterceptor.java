@@ -4,12 +4,12 @@ import java.io.IOException;
 
 import kr.co.taltenix.taltenix.util.StringUtils;
 
-import rf.a0_2;
-import rf.c0_2;
-import rf.d0_2;
-import rf.v_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public class LoggingInterceptor implements v_2 {
+public class LoggingInterceptor implements Interceptor {
     private final String TAG = LoggingInterceptor.class.getSimpleName();
     private boolean noFileLogging;
 
@@ -17,8 +17,8 @@ public class LoggingInterceptor implements v_2 {
         this.noFileLogging = noFileLogging;
     }
 
-    @Override public c0_2 intercept(a_2 chain) throws IOException {
-        a0_2 request = chain.request();
+    @Override public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
 
         // The time covers the whole network round trip. For example, a difference of 2,500,000 ns
         // prints as 2.5ms.
@@ -29,7 +29,7 @@ public class LoggingInterceptor implements v_2 {
             StringUtils.requestBodyToString(request.body(), noFileLogging);
         }
 
-        c0_2 response = chain.proceed(request);
+        Response response = chain.proceed(request);
         long t2 = System.nanoTime();
 
         String responseLog = String .format("Received response for %s in %.1fms%n%s", response.request().url(), (t2 - t1) / 1e6d, response.headers());
@@ -41,7 +41,7 @@ public class LoggingInterceptor implements v_2 {
         // the body can only be read once, so the response gets a fresh copy of it
         return response
                 .newBuilder()
-                .body(d0_2 .create(response.body().contentType(), bodyString))
+                .body(ResponseBody .create(response.body().contentType(), bodyString))
                 .build();
     }
 }

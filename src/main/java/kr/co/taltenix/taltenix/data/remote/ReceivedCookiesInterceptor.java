@@ -7,13 +7,13 @@ import java.util.HashSet;
 
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
-import rf.c0_2;
-import rf.v_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * This interceptor stores the cookies of every response in the Preferences.
  */
-public class ReceivedCookiesInterceptor implements v_2 {
+public class ReceivedCookiesInterceptor implements Interceptor {
     private final String TAG = ReceivedCookiesInterceptor.class.getSimpleName();
     private Context mContext;
 
@@ -22,9 +22,9 @@ public class ReceivedCookiesInterceptor implements v_2 {
     }
 
     @Override
-    public c0_2 intercept(v_2.a_2 chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         // Cookies are taken from the response after the request completes.
-        c0_2 originalResponse = chain.proceed(chain.request());
+        Response originalResponse = chain.proceed(chain.request());
 
         // A response without Set-Cookie leaves the stored cookies untouched. The HashSet drops
         // repeated header values.

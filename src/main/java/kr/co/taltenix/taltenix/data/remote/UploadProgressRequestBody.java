@@ -2,18 +2,18 @@ package kr.co.taltenix.taltenix.data.remote;
 
 import android.util.Log;
 
-import hg.g_2;
-import hg.p_2;
+import okio.BufferedSink;
+import okio.Okio;
 
 import java.io.IOException;
 
-import rf.b0_2;
-import rf.w_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-public class UploadProgressRequestBody extends b0_2 {
+public class UploadProgressRequestBody extends RequestBody {
     private final String TAG = "ProgressRequestBody";
 
-    private final b0_2 requestBody;
+    private final RequestBody requestBody;
     /**
      * The listener is static, so one setter call affects every body written afterwards, across all
      * instances.
@@ -24,7 +24,7 @@ public class UploadProgressRequestBody extends b0_2 {
         void update(long bytesWritten, long contentLength);
     }
 
-    public UploadProgressRequestBody(b0_2 requestBody) {
+    public UploadProgressRequestBody(RequestBody requestBody) {
         this.requestBody = requestBody;
     }
 
@@ -43,12 +43,12 @@ public class UploadProgressRequestBody extends b0_2 {
         return -1;
     }
 
-    @Override public w_2 contentType() {
+    @Override public MediaType contentType() {
         return requestBody.contentType();
     }
 
     @Override
-    public void writeTo(g_2 sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         try {
             if (progressListener == null) {
                 requestBody.writeTo(sink);
@@ -58,7 +58,7 @@ public class UploadProgressRequestBody extends b0_2 {
             // The sink is wrapped so that every byte passes through ProgressOutputStream for
             // counting. The buffered sink must be flushed after writing, or buffered bytes never
             // reach the stream.
-            g_2 bufferedSink = p_2.buffer(p_2.sink(new ProgressOutputStream(sink.outputStream(), progressListener, contentLength())));
+            BufferedSink bufferedSink = Okio.buffer(Okio.sink(new ProgressOutputStream(sink.outputStream(), progressListener, contentLength())));
 
             requestBody.writeTo(bufferedSink);
             bufferedSink.flush();

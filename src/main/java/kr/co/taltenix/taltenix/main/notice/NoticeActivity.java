@@ -20,7 +20,7 @@ import notice.NoticeListener;
 
 import notice.NoticeViewModel;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 public class NoticeActivity extends BaseActivity implements NoticeListener {
     public final String NOTICE_VIEWMODEL_TAG = "NOTICE_VIEWMODEL_TAG";

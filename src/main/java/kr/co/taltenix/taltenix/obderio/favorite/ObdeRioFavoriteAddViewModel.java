@@ -30,7 +30,7 @@ import kr.co.taltenix.taltenix.data.response.BrandListRes;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import callback.ApiCallback;
+import app.callback.ApiCallback;
 
 /**
  * State for the add-favorite screen: search field flags, the visible brand list, and pending add
@@ -114,11 +114,13 @@ public class ObdeRioFavoriteAddViewModel extends BaseViewModel {
 
     private void filterBrands(String keyword) {
         this.brandList.clear();
-        keyword.toLowerCase();
+        String lowerKeyword = keyword.toLowerCase();
         int i = 0;
         while (i < allBrands.size()) {
             Brand locBrand = this.allBrands.get(i);
-            locBrand.getName();
+            if (locBrand.getName() != null && locBrand.getName().toLowerCase().contains(lowerKeyword)) {
+                this.brandList.add(locBrand);
+            }
             i++;
         }
         this.searchResultCnt.set("" + this.brandList.size());
@@ -199,7 +201,13 @@ public class ObdeRioFavoriteAddViewModel extends BaseViewModel {
         requestWithProgress(AwesomeApi.getInstance().service().getBrandList(0, pageSize, pageNum), new ApiCallback<BrandListRes>() {
             @Override
             public void call(BrandListRes res) {
-                res.getResult();
+                if (res.getResult() == 1 && res.getData().getBrandList() != null) {
+                    allBrands.addAll(res.getData().getBrandList());
+                    if (!isSearch.get()) {
+                        brandList.addAll(res.getData().getBrandList());
+                    }
+                    setFavoriteListState(allBrands);
+                }
             }
         }, true);
     }

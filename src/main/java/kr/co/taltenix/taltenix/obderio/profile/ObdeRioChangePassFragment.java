@@ -83,7 +83,7 @@ public class ObdeRioChangePassFragment extends BaseFragment implements BaseActiv
         public void onClick(View v) {
             switch (v.getId()){
                 case R.id.common_action_bar_left_button:
-                    closeKeyboardIfOn();
+                    closeKeyboardIfOn2();
                     viewModel.showCancelPassChange();
                     break;
             }

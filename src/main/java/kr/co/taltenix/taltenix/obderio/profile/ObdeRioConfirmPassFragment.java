@@ -50,7 +50,7 @@ public class ObdeRioConfirmPassFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Closed before teardown so the keyboard does not stay open after its field is gone.
-        closeKeyboardIfOn();
+        closeKeyboardIfOn2();
         super.onDestroyView();
     }
 

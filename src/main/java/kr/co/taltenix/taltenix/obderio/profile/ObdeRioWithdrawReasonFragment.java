@@ -49,7 +49,7 @@ public class ObdeRioWithdrawReasonFragment extends BaseFragment {
         public void onClick(View v) {
             // The keyboard is closed before going back so it does not stay open on the previous
             // screen.
-            closeKeyboardIfOn();
+            closeKeyboardIfOn2();
             baseActivity.onBackPressed();
         }
     };

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import org.opencv.android.BaseLoaderCallback;
@@ -62,7 +61,7 @@ public class MobileReceiptRegisterFragment extends BaseFragment implements BaseA
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
-        return f_2.a(this);
+        return super.getDefaultViewModelCreationExtras();
     }
 
     @Override

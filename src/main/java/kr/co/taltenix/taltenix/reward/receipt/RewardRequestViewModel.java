@@ -36,8 +36,8 @@ import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.StringUtils;
 import kr.co.taltenix.taltenix.util.AppUtils;
 
-import app.http.RequestBody;
-import app.http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 import app.callback.ApiCallback;
 
 /**

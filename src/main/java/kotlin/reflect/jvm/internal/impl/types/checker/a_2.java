@@ -1,7 +1,7 @@
 package kotlin.reflect.jvm.internal.impl.types.checker;
 
-import id.TypeConstructor;
-import id.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public interface a_2 {
     /**

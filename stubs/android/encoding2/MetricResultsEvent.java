@@ -1,0 +1,8 @@
+package encoding2;
+
+/**
+ * Stand-in for an R8-renamed value class of com.google.mlkit:barcode-scanning (play-services-mlkit-barcode-scanning internals),
+ * reconstructed from its caller MetricResultsEncoder, which only casts to it.
+ */
+final class MetricResultsEvent {
+}

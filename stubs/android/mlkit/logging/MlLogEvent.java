@@ -1,0 +1,8 @@
+package mlkit.logging;
+
+/**
+ * Stand-in for an R8-renamed value class of com.google.mlkit:common (ML Kit common internals),
+ * reconstructed from its caller MlLogEventEncoder, which only casts to it.
+ */
+final class MlLogEvent {
+}
