@@ -64,6 +64,9 @@ public class FaqViewModel extends BaseViewModel {
         super.attachView(navigator);
         this.context = context;
         this.navigator = navigator;
+        // A new visit starts with the full list, not the last search.
+        isSearchMode = false;
+        isSearch.set(false);
     }
 
     public void registerWidget(EditText editText) {

@@ -93,7 +93,7 @@ public class NoticeItemBinding extends NoticeListItemBinding implements ClickDis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Assigning is enough because 0x10 is part of every mask in i().
+            // Assigning is enough because 0x10 is part of every mask in executeBindings().
             mDirtyFlags = 0x10L;
         }
         requestRebind();

@@ -112,7 +112,7 @@ public class PointHistoryItemBinding extends PointListItemBinding implements Cli
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Assigning is enough because every mask in i() includes 0x400.
+            // Assigning is enough because every mask in executeBindings() includes 0x400.
             mDirtyFlags = 0x400L;
         }
         requestRebind();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.ClickDispatcher;
-import ui.store.StoreItemViewModel;
+import ui.store.RoundStoreItemViewModel;
 
 /**
  * Binds a store list item to a StoreItemViewModel. The dirty bits are: 0x1 isMobile, 0x2
@@ -69,7 +69,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewmodel((StoreItemViewModel) variable);
+            setViewmodel((RoundStoreItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
     }
 
     @Override
-    public void setViewmodel(StoreItemViewModel Viewmodel) {
+    public void setViewmodel(RoundStoreItemViewModel Viewmodel) {
         // Observing the viewmodel in slot 4 means a whole-object notification sets 0x10 and
         // rereads every field.
         updateRegistration(4, Viewmodel);
@@ -103,7 +103,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
             case 3 :
                 return onChangeDefaultImg((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewmodel((StoreItemViewModel) object, fieldId);
+                return onChangeViewmodel((RoundStoreItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
         }
         return false;
     }
-    private boolean onChangeViewmodel(StoreItemViewModel Viewmodel, int fieldId) {
+    private boolean onChangeViewmodel(RoundStoreItemViewModel Viewmodel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -181,7 +181,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
         androidx.databinding.ObservableInt viewmodelIconResId = null;
         java.lang.String viewmodelThumbnailUrlGet = null;
         androidx.databinding.ObservableBoolean viewmodelIsMobile = null;
-        StoreItemViewModel viewmodel = this.mViewmodel;
+        RoundStoreItemViewModel viewmodel = this.mViewmodel;
         androidx.databinding.ObservableInt viewmodelDefaultImg = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -287,7 +287,7 @@ public class StoreItemBinding extends CommonStoreItemBinding implements ClickDis
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewmodel
-        StoreItemViewModel viewmodel = this.mViewmodel;
+        RoundStoreItemViewModel viewmodel = this.mViewmodel;
         // viewmodel != null
         boolean viewmodelJavaLangObjectNull = false;
 

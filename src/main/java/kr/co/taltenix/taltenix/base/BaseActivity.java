@@ -881,7 +881,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Shutdow
         } else if (requestCode == adultCode) {
             Intent intent = new Intent(this, KMCActivity.class);
             intent.putExtra("type", "readult");
-            startActivity(intent);
+            startActivityForResult(intent, MainActivity.MAIN_KMC_ACTIVITYRESULT_CODE);
         }
     }
 

@@ -160,7 +160,7 @@ public class LauncherActivity extends BaseActivity implements PermissionListener
                 schemeIdx = bundle.getInt("scheme_idx");
             } else if (schemeHost.equals("notice") || schemeHost.equals("ntc")) {
                 schemeIdx = bundle.getInt("scheme_idx");
-            } else if (schemeHost.equals("review") || schemeHost.equals("review_w") || schemeHost.equals("like")) {
+            } else if (schemeHost.equals("review") || schemeHost.equals("review_w") || schemeHost.equals("like") || schemeHost.equals("brand_review_w") || schemeHost.equals("link_purchase")) {
                 schemeUrl = bundle.getString("scheme_url");
                 schemeIdx = bundle.getInt("scheme_idx");
             }
@@ -459,7 +459,7 @@ public class LauncherActivity extends BaseActivity implements PermissionListener
             } else if (schemeHost.equals("notice") || schemeHost.equals("ntc")) {
                 intent.putExtra("scheme_idx", schemeIdx);
             } else if (schemeHost.equals("review") || schemeHost.equals("review_w")
-                    || schemeHost.equals("like")) {
+                    || schemeHost.equals("like") || schemeHost.equals("brand_review_w") || schemeHost.equals("link_purchase")) {
                 intent.putExtra("scheme_idx", schemeIdx);
                 if (!TextUtils.isEmpty(schemeUrl))
                     intent.putExtra("scheme_url", schemeUrl);

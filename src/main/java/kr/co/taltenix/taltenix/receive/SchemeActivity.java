@@ -366,7 +366,7 @@ public class SchemeActivity extends BaseActivity {
                                     intent.putExtra("scheme_url", s);
                                 }
                                 if (!TextUtils.isEmpty(ccidx)) {
-                                    intent.putExtra("scheme_ccidx", ccidx);
+                                    intent.putExtra("scheme_ccidx", Integer.parseInt(ccidx));
                                 }
                                 startActivity(intent);
                             }
@@ -532,7 +532,7 @@ public class SchemeActivity extends BaseActivity {
                                 intent = new Intent(this, LauncherActivity.class);
                                 intent.putExtra("scheme_host", host);
                                 if (!TextUtils.isEmpty(bidx_str)) {
-                                    intent.putExtra("scheme_bidx", bidx_str);
+                                    intent.putExtra("scheme_idx", Integer.parseInt(bidx_str));
                                 }
                                 startActivity(intent);
                             }
