@@ -31,6 +31,13 @@ unpack() { # list-file classes-dir
   done
 }
 
+# a changed set of AARs (a version moved) starts the unpacked classes afresh
+aars=$(cat "$target/aar-main.txt" "$target/aar-test.txt" 2>/dev/null | md5sum | cut -d' ' -f1)
+if [ "$(cat "$target/aars.stamp" 2>/dev/null)" != "$aars" ]; then
+  rm -rf "$target/aars" "$target/classes" "$target/test-classes"
+  mkdir -p "$target/aars" "$target/classes" "$target/test-classes/com/android/tools"
+  echo "$aars" > "$target/aars.stamp"
+fi
 main_dirs=$(unpack "$target/aar-main.txt" "$target/classes")
 unpack "$target/aar-test.txt" "$target/test-classes" > /dev/null
 

@@ -230,7 +230,7 @@ final class Api {
                 "review_ready_count", reviewReady, "review_ready_points", reviewReady * 100,
                 "empathy_ready_count", empathyReady, "empathy_ready_points", empathyReady * 10,
                 "pointbox_new", pointboxNew, "review_empathy_new", reviewNew,
-                "join_sweiver", a.reviewSession != null ? "Y" : "N",
+                "join_sweiver", a.reviewSession != null ? "active" : "not",
                 "sweiver_resignup_date", "", "display_guide", "N");
     }
 
@@ -729,10 +729,10 @@ final class Api {
                 a.favorites.removeAll(idx);
                 return ok(null);
             case "change_order":
-                // [{"idx": to}, {"idx": from}]: positions in the favourite list
-                if (idx.size() != 2) return err(1, "Two positions are needed.");
-                int to = idx.get(0), from = idx.get(1);
-                if (from < 0 || to < 0 || from >= a.favorites.size() || to >= a.favorites.size()) return err(1, "Position out of range.");
+                // [{"idx": moved brand}, {"idx": brand whose place it takes}], as the list's drag reports it
+                if (idx.size() != 2) return err(1, "Two brands are needed.");
+                int from = a.favorites.indexOf(idx.get(0)), to = a.favorites.indexOf(idx.get(1));
+                if (from < 0 || to < 0 || from >= a.favorites.size() || to >= a.favorites.size()) return err(1, "The brand is not a favourite.");
                 a.favorites.add(to, a.favorites.remove(from));
                 return ok(null);
             default:

@@ -3,7 +3,7 @@
  * server on 127.0.0.1 only: the JSON API the app's AwesomeService / AwesomeFormService call
  * (Api), the KMC identity-check page (Kmc), placeholder images under img/, and /_admin/ calls
  * that only tests use (choose the KMC identity, maintenance / force-update mode, account and
- * point status, the last SMS code, a fresh state). State lives in memory (Store), seeded from
+ * point status, the last SMS code, the partner-mall sessions handed out, the last API call's fields, a fresh state). State lives in memory (Store), seeded from
  * stubs/server/seed.json.
  *
  * Run: java -cp target/test-classes:$(cat target/cp.txt) stubserver.StubServer [port]
@@ -40,6 +40,8 @@ public final class StubServer {
     private static Store store;
     private static Api api;
     private static Kmc kmc;
+    /** route and fields of the last API call, for /_admin/last_call */
+    private static JsonObject lastCall = new JsonObject();
 
     private StubServer() {
     }
@@ -91,6 +93,10 @@ public final class StubServer {
             if (path.startsWith("/_admin/")) {
                 sendJson(ex, req, admin(path.substring("/_admin/".length()), req));
                 return;
+            }
+            synchronized (StubServer.class) {
+                lastCall = Api.obj("route", req.route);
+                for (String k : req.params.keySet()) lastCall.addProperty(k, req.params.get(k));
             }
             if (req.route.startsWith("img/")) {
                 Http.send(ex, req, 200, "image/png", placeholder(req.route));
@@ -167,6 +173,11 @@ public final class StubServer {
 
     /** Calls used only by tests. Every one answers with the state it changed. */
     private static JsonObject admin(String what, Http.Req req) throws IOException {
+        if (what.equals("last_call")) {
+            synchronized (StubServer.class) {
+                return Api.ok(lastCall.deepCopy());
+            }
+        }
         if (what.equals("reset")) {
             reset();
             return Api.ok(null);
@@ -215,6 +226,11 @@ public final class StubServer {
                     }
                     if (req.params.containsKey("description")) p.addProperty("description", req.str("description"));
                     return Api.ok(p.deepCopy());
+                }
+                case "online_sessions": {
+                    com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                    for (JsonObject o : st.onlineSessions) list.add(o.deepCopy());
+                    return Api.ok(list);
                 }
                 case "sms":
                     if (st.smsCodes.isEmpty()) return Api.err(1, "No SMS was sent.");

@@ -113,6 +113,7 @@ public class KmcVerifier extends BaseWebViewModel {
                     JSONObject data = json.getJSONObject("data");
                     Kmc kmc = new Kmc();
                     kmc.setMode(data.getString("mode"));
+                    kmc.setAdult(data.optString("adult", null));
                     if (kmcMode.equals("showid")) {
                         kmc.setName(data.getString("name"));
                     }

@@ -60,7 +60,7 @@ public interface MainView extends BaseView {
 
     void showDebugDialog(String title, String message, String negativeText);
 
-    void showDialog(String title, String message);
+    void showDialog(String message, String callback);
 
     /**
      * Two overloads: this one carries a title, button text and an optional check box label. The

@@ -850,10 +850,11 @@ public class MainViewModel extends BaseWebViewModel implements TaltenixWebViewCl
 
         /**
          * @brief   기본적인 DIALOG 표시 (예: validation 메시지)
+         * @param   callback  OK 시 실행할 taltenixApp 함수 이름 (비어 있으면 페이지 새로고침)
          */
         @JavascriptInterface
-        public void showDialog(String title, String message) {
-            mainView.showDialog(title, message);
+        public void showDialog(String message, String callback) {
+            mainView.showDialog(message, callback);
         }
 
         /**

@@ -43,7 +43,9 @@ public class LinkClient {
         if (serverCallbackArgs != null) {
             uri.appendQueryParameter("extras", new JSONObject(serverCallbackArgs).toString());
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, uri.build()).setPackage(KAKAO_TALK_PACKAGE);
+        // Callers start it from an application context too (the invite screen), so it opens a new task.
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri.build()).setPackage(KAKAO_TALK_PACKAGE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         callback.invoke(new LinkResult(intent), null);
     }
 }

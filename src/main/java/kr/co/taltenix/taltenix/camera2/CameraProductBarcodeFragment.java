@@ -25,6 +25,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import app.camera.BarcodeItemViewModel;
+import app.camera.CameraAnalyzer;
 import app.camera.ProductBarcodeScanViewModel;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
@@ -207,7 +208,7 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
         // The scanner is created on the first analysed frame and reused after that, so options
         // built on later frames do not replace it.
         if (barcodeScanner == null)
-            barcodeScanner = BarcodeScanning.getClient(options);
+            barcodeScanner = StandInCamera.scanner(options);
 
         barcodeScanner.process(mlImage)
                 .addOnSuccessListener(new OnSuccessListener<List<com.google.mlkit.vision.barcode.common.Barcode>>() {
@@ -277,7 +278,7 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
 
         analysisPending = false;
 
-        analysisUseCase.setAnalyzer(analysisExecutor, this::analyze);
+        analysisUseCase.setAnalyzer(analysisExecutor, new CameraAnalyzer(this));
 
         try {
             cameraProvider.bindToLifecycle(this, cameraSelector, analysisUseCase);
@@ -315,6 +316,8 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
     public void startCamera() {
         // Reopening the camera resumes analysis that was held while the input dialog was shown.
         mInputDialog = false;
+        // the stand-in camera, where one is named, shows its image to the analyzer
+        if (StandInCamera.analyze(new CameraAnalyzer(this))) return;
 
         /**
          * Collection of all camera providers available to the application.

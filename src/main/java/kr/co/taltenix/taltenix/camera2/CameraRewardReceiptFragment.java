@@ -152,10 +152,15 @@ public class CameraRewardReceiptFragment extends BaseFragment {
      * file; a failure switches the progress off and re-arms the shutter.
      */
     public void takePicture() {
+        final File mediaFile = new File(requireContext().getCacheDir(), "receipt_" + System.currentTimeMillis() + ".jpg");
+        // the stand-in camera, where one is named, takes the shot
+        if (captureUseCase == null && StandInCamera.capture(mediaFile)) {
+            viewModel.onCaptureCompleted(mediaFile);
+            return;
+        }
         if (captureUseCase == null) {
             throw new IllegalStateException("camera not ready");
         }
-        final File mediaFile = new File(requireContext().getCacheDir(), "receipt_" + System.currentTimeMillis() + ".jpg");
         ImageCapture.OutputFileOptions options = new ImageCapture.OutputFileOptions.Builder(mediaFile).build();
         Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
         captureUseCase.takePicture(options, mainExecutor, new ImageCapture.OnImageSavedCallback() {

@@ -490,6 +490,7 @@ public class SchemeActivity extends BaseActivity {
                         case "evt":
                         case "event":
                             String i_str = uri.getQueryParameter("i");
+                            if (i_str == null) i_str = uri.getQueryParameter("idx");
                             if (runningStatus >= 0) {
                                 if (checkLoginRequired("scheme event or evt")) {
                                     return;
@@ -540,6 +541,7 @@ public class SchemeActivity extends BaseActivity {
                         case "notice":
                         case "ntc":
                             String ntc_i_str = uri.getQueryParameter("i");
+                            if (ntc_i_str == null) ntc_i_str = uri.getQueryParameter("idx");
                             if (runningStatus >= 0) {
                                 if (checkLoginRequired("scheme notice or ntc")) {
                                     return;

@@ -100,6 +100,7 @@ public class SchemeForeActivity extends BaseActivity {
                 startActivity(mainIntent);
             } else if (host.equals("evt") || host.equals("event")) {
                 String idx = uri.getQueryParameter("idx");
+                if (idx == null) idx = uri.getQueryParameter("i");
                 if (idx != null) {
                     goToEvent(Integer.parseInt(idx));
                 } else {
@@ -107,6 +108,7 @@ public class SchemeForeActivity extends BaseActivity {
                 }
             } else if (host.equals("ntc") || host.equals("notice")) {
                 String idx = uri.getQueryParameter("idx");
+                if (idx == null) idx = uri.getQueryParameter("i");
                 if (idx != null) {
                     goToNotice(Integer.parseInt(idx));
                 } else {
