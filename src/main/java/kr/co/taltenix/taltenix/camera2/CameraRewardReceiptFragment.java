@@ -79,6 +79,8 @@ public class CameraRewardReceiptFragment extends BaseFragment {
     }
 
     private void startCamera() {
+        // the stand-in camera, where one is named, needs no camera provider
+        if (StandInCamera.image != null) return;
         if (cameraProviderFuture == null)
             cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity());
 

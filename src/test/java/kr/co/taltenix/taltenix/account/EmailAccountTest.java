@@ -1,0 +1,485 @@
+package kr.co.taltenix.taltenix.account;
+
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.account.ProfileViewModel;
+import app.databinding.LoginFragmentBinding;
+import app.databinding.SignUpAgreeBinding;
+import app.databinding.SignUpChoiceBinding;
+import app.databinding.SignUpInfoBinding;
+import app.dialog.ChoiceDialog;
+import app.dialog.LoginErrorDialog;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.login.LoginActivity;
+import kr.co.taltenix.taltenix.login.LoginEmailFragment;
+import kr.co.taltenix.taltenix.login.LoginFindIdFragment;
+import kr.co.taltenix.taltenix.login.LoginFindPassFragment;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.obderio.ObdeRioActivity;
+import kr.co.taltenix.taltenix.obderio.invite.ObdeRioInvitedFragment;
+import kr.co.taltenix.taltenix.obderio.profile.ObdeRioChangePassFragment;
+import kr.co.taltenix.taltenix.obderio.profile.ObdeRioConfirmPassFragment;
+import kr.co.taltenix.taltenix.obderio.profile.ObdeRioProfileFragment;
+import kr.co.taltenix.taltenix.signup.SignUpActivity;
+import kr.co.taltenix.taltenix.signup.SignUpFinishFragment;
+import kr.co.taltenix.taltenix.signuporlogin.SignUpOrLoginActivity;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import kr.co.taltenix.taltenix.util.SEEDCBC;
+import kr.co.taltenix.taltenix.webview.KMCActivity;
+import kr.co.taltenix.taltenix.widget.ViewModelHolder;
+import stubserver.StubServer;
+
+/** E-mail account jobs against the stand-in server: sign up, log in, find id, reset and change the password. */
+@RunWith(AppTestRunner.class)
+@SuppressWarnings("unchecked")
+public class EmailAccountTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void signUpWithNewEmailVerifiesIdentityTakesRecommenderAndOpensHome() throws Exception {
+        Activity chooser = Robolectric.buildActivity(SignUpOrLoginActivity.class).setup().get();
+        chooser.findViewById(R.id.signup_box).performClick();
+        Activity signUp = next(SignUpActivity.class);
+
+        fillSignUpForm(signUp, "new", "Newpass12!");
+        until(() -> button(signUpForm(signUp)).isClickable(), "the next button stays off");
+        button(signUpForm(signUp)).performClick();
+
+        sendKmcResult(kmcPage(signUp, "mode=signup"));
+
+        View invited = until(() -> shown(signUp, ObdeRioInvitedFragment.class));
+        EditText code = find(invited, EditText.class, null);
+        assertEquals("2", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+        closeDialogs();
+        code.setText("seed@example.com");
+        buttons(invited).get(0).performClick();
+
+        View finish = until(() -> shown(signUp, SignUpFinishFragment.class));
+        find(finish, View.class, View::hasOnClickListeners).performClick();
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
+
+        JsonObject account = admin("account?cidx=2");
+        assertEquals(1, account.get("recommender").getAsInt());
+        assertEquals("Hong Gildong", account.get("name").getAsString());
+        assertEquals("new@example.com", PreferenceUtils.getStringPref(app, "pref_userid", ""));
+        assertEquals("Newpass12!", PreferenceUtils.getStringPref(app, "pref_password", ""));
+    }
+
+    @Test
+    public void emailLoginStoresTheAccountForAutoLoginAndAWrongPasswordStays() {
+        Activity chooser = Robolectric.buildActivity(SignUpOrLoginActivity.class).setup().get();
+        chooser.findViewById(R.id.login_box).performClick();
+        Activity login = next(LoginActivity.class);
+        logIn(login, "Wrong999!");
+        until(EmailAccountTest::dialogShown, "no error shown");
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("The password is wrong."));
+        assertFalse(login.isFinishing());
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
+        closeDialogs();
+
+        logIn(login, "Seed1234!");
+        until(login::isFinishing, "login stays open");
+
+        assertTrue(chooser.isFinishing());
+        assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+        assertEquals("email", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
+        assertEquals("seed@example.com", PreferenceUtils.getStringPref(app, "pref_userid", ""));
+        assertEquals("Seed1234!", PreferenceUtils.getStringPref(app, "pref_password", ""));
+        assertTrue(admin("account?cidx=1").get("signed_in").getAsBoolean());
+    }
+
+    @Test
+    public void dormantAccountIsRestoredWhenTheUserAgrees() {
+        admin("account?cidx=1&status=dormant");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "Seed1234!");
+
+        until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no restore question");
+        assertEquals("dormant", admin("account?cidx=1").get("status").getAsString());
+        List<Button> answer = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        answer.get(answer.size() - 1).performClick();
+        until(login::isFinishing, "login stays open");
+
+        assertEquals("normal", admin("account?cidx=1").get("status").getAsString());
+        assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+    }
+
+    @Test
+    public void findIdByNameAndPhoneShowsTheMaskedEmail() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pause();
+        login.findViewById(R.id.find_id_button).performClick();
+        View page = until(() -> shown(login, LoginFindIdFragment.class));
+
+        ((RadioButton) page.findViewById(R.id.find_info_mode)).setChecked(true);
+        ((EditText) page.findViewById(R.id.login_find_id_name)).setText("Kim Seed");
+        ((EditText) page.findViewById(R.id.login_find_id_phone)).setText("01099990001");
+        button(page).performClick();
+
+        TextView id = page.findViewById(R.id.tv_user_id);
+        until(() -> id.getText().toString().equals("se**@example.com"), "shown: " + id.getText());
+    }
+
+    @Test
+    public void resetPasswordBySmsCodeThenLogInWithTheNewOne() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        pause();
+        login.findViewById(R.id.find_pw_button).performClick();
+        View page = until(() -> shown(login, LoginFindPassFragment.class));
+
+        ((RadioButton) page.findViewById(R.id.find_sms_mode)).setChecked(true);
+        ((EditText) page.findViewById(R.id.find_pass_email_sms)).setText("seed@example.com");
+        ((EditText) page.findViewById(R.id.find_pass_phone)).setText("01099990001");
+        button(page).performClick();
+        until(EmailAccountTest::dialogShown, "no SMS sent");
+        pause();
+        ((EditText) page.findViewById(R.id.find_pass_auth_num)).setText(admin("sms").get("code").getAsString());
+        button(page).performClick();
+
+        View reset = until(() -> shown(login, ObdeRioChangePassFragment.class));
+        until(() -> login.findViewById(R.id.find_view_pager) != null
+                && ((ViewPager) login.findViewById(R.id.find_view_pager)).getCurrentItem() == 2, "no reset page");
+        ((EditText) reset.findViewById(R.id.change_pass_new)).setText("Reset5678!");
+        ((EditText) reset.findViewById(R.id.change_pass_confirm)).setText("Reset5678!");
+        button(reset).performClick();
+        pause();
+        settle();
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(again, "Reset5678!");
+        until(again::isFinishing, "the new password does not log in");
+        assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+    }
+
+    @Test
+    public void signUpWithAJoinedEmailOffersTheEmailLoginPrefilled() {
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        fillSignUpForm(signUp, "seed", "Other123!");
+        button(signUpForm(signUp)).performClick();
+
+        until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no offer to log in");
+        List<Button> answer = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        answer.get(answer.size() - 1).performClick();
+        LoginActivity login = (LoginActivity) next(LoginActivity.class);
+        assertTrue(signUp.isFinishing());
+        assertTrue(shown(login, LoginEmailFragment.class) != null);
+        EditText id = find(login.getWindow().getDecorView(), EditText.class, null);
+        assertEquals("seed@example.com", id.getText().toString());
+
+        ((EditText) login.findViewById(R.id.login_password)).setText("Seed1234!");
+        pause();
+        button(shown(login, LoginEmailFragment.class)).performClick();
+        until(login::isFinishing, "login stays open");
+        assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void changePasswordFromMyPageAfterConfirmingTheCurrentOne() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "Seed1234!");
+        until(login::isFinishing, "not signed in");
+        ObdeRioActivity myPage = Robolectric.buildActivity(ObdeRioActivity.class).setup().get();
+        settle();
+        View profileRow = find(myPage.getWindow().getDecorView(), TextView.class, t -> t.isShown() && "내 정보".contentEquals(((TextView) t).getText()));
+        while (!profileRow.hasOnClickListeners()) profileRow = (View) profileRow.getParent();
+        profileRow.performClick();
+        until(() -> shown(myPage, ObdeRioProfileFragment.class) != null, "no profile");
+        ((ViewModelHolder<ProfileViewModel>) myPage.getSupportFragmentManager()
+                .findFragmentByTag(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG)).getViewModel().onClickConfirmPass();
+
+        View confirm = until(() -> shown(myPage, ObdeRioConfirmPassFragment.class));
+        ((EditText) confirm.findViewById(R.id.change_pass_current)).setText("Seed1234!");
+        settle();
+        button(confirm).performClick();
+        View change = until(() -> shown(myPage, ObdeRioChangePassFragment.class));
+        ((EditText) change.findViewById(R.id.change_pass_new)).setText("Change777!");
+        ((EditText) change.findViewById(R.id.change_pass_confirm)).setText("Change777!");
+        settle();
+        button(change).performClick();
+
+        until(() -> shown(myPage, ObdeRioProfileFragment.class) != null && shown(myPage, ObdeRioChangePassFragment.class) == null, "stays on the change page");
+        assertEquals("Change777!", PreferenceUtils.getStringPref(app, "pref_password", ""));
+        String signIn = new String(read(StubServer.baseUrl() + "user/sign_in_info.json?account_type=email&userid="
+                + java.net.URLEncoder.encode(SEEDCBC.EncryptBase64("seed@example.com"), "UTF-8") + "&password="
+                + java.net.URLEncoder.encode(SEEDCBC.EncryptBase64("Change777!"), "UTF-8")), StandardCharsets.UTF_8);
+        assertTrue(signIn, signIn.contains("\"result\":1"));
+    }
+
+    @Test
+    public void blockedAccountIsUnblockedByTheIdentityCheckAndSignsIn() throws Exception {
+        admin("account?cidx=1&status=blocked");
+        admin("identity?name=Kim%20Seed&phone=01099990001&birthday=19850505&ci=CI-KIM-0001");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "Seed1234!");
+        until(() -> ShadowDialog.getLatestDialog() instanceof LoginErrorDialog && dialogShown(), "no block notice");
+        List<Button> choice = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        choice.get(choice.size() - 1).performClick();
+
+        sendKmcResult(kmcPage(login, "mode=loginblock"));
+        until(login::isFinishing, "login stays open");
+
+        assertEquals("normal", admin("account?cidx=1").get("status").getAsString());
+        assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+    }
+
+    @Test
+    public void adultCheckReturnsAndStoresTheAdultFlag() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "Seed1234!");
+        until(login::isFinishing, "not signed in");
+        admin("account?cidx=1&adult=U");
+        admin("identity?name=Kim%20Seed&phone=01099990001&birthday=19850505&ci=CI-KIM-0001");
+
+        Intent check = new Intent(app, KMCActivity.class).putExtra("type", "readult");
+        org.robolectric.android.controller.ActivityController<KMCActivity> kmc = Robolectric.buildActivity(KMCActivity.class, check).setup();
+        sendKmcResult(kmcPage(kmc.get(), "mode=readult"));
+        until(kmc.get()::isFinishing, "the identity check stays open");
+
+        Intent result = shadowOf(kmc.get()).getResultIntent();
+        assertEquals(1, result.getIntExtra("result", 0));
+        assertEquals("Y", result.getStringExtra("adult"));
+        assertEquals("Y", PreferenceUtils.getStringPref(app, "pref_adult", ""));
+        assertEquals("Y", admin("account?cidx=1").get("adult").getAsString());
+    }
+
+    @Test
+    public void identityThatAlreadyHasAnAccountOffersItsEmailLoginInsteadOfJoining() throws Exception {
+        admin("identity?name=Kim%20Seed&phone=01099990001&birthday=19850505&ci=CI-KIM-0001");
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        fillSignUpForm(signUp, "other", "Other123!");
+        until(() -> button(signUpForm(signUp)).isClickable(), "the next button stays off");
+        button(signUpForm(signUp)).performClick();
+
+        sendKmcResult(kmcPage(signUp, "mode=signup"));
+        until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no offer to log in");
+        settle();
+        String offer = String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(offer, offer.contains("seed@example.com"));
+        List<Button> answer = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        answer.get(answer.size() - 1).performClick();
+
+        Intent login = started();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("seed@example.com", login.getStringExtra("email"));
+        assertEquals(null, admin("account?cidx=2"));
+    }
+
+    // ---- helpers -----------------------------------------------------------------------------
+
+    /** Sign-up pager: e-mail sign-up, all terms agreed, then the e-mail form filled in. */
+    private void fillSignUpForm(Activity signUp, String id, String password) {
+        ViewPager pager = find(signUp.getWindow().getDecorView(), ViewPager.class, null);
+        this.<SignUpChoiceBinding>page(pager, SignUpChoiceBinding.class).btnSignupByEmail.performClick();
+        settle();
+        assertEquals(1, pager.getCurrentItem());
+        SignUpAgreeBinding agree = page(pager, SignUpAgreeBinding.class);
+        agree.agreementCheckbox.performClick();
+        settle();
+        agree.signUpAgreeButton.performClick();
+        settle();
+        assertEquals(2, pager.getCurrentItem());
+        SignUpInfoBinding info = page(pager, SignUpInfoBinding.class);
+        info.signUpInfoEmail.setText(id);
+        info.signUpInfoEmailDomain.setText("example.com");
+        info.signUpInfoPassword.setText(password);
+        info.signUpInfoPasswordConfirm.setText(password);
+        // leaving each field runs the app's checks (the password one asks the server)
+        info.signUpInfoEmail.requestFocus();
+        info.signUpInfoPassword.requestFocus();
+        info.signUpInfoPasswordConfirm.requestFocus();
+    }
+
+    private View signUpForm(Activity signUp) {
+        return page(find(signUp.getWindow().getDecorView(), ViewPager.class, null), SignUpInfoBinding.class).getRoot();
+    }
+
+    /** Types the seeded e-mail and the password into the login screen and presses "log in". */
+    private static void logIn(Activity login, String password) {
+        LoginFragmentBinding form = DataBindingUtil.findBinding(find(login.getWindow().getDecorView(), EditText.class, null));
+        form.loginId.setText("seed@example.com");
+        form.loginPassword.setText(password);
+        pause();
+        form.btnLoginByEmail.performClick();
+    }
+
+    /** Waits for the app to start the given activity and opens it. */
+    private Activity next(Class<? extends Activity> type) {
+        Intent started = started();
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    private Intent started() {
+        return until(() -> shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The user reads the screen a while: messages close after 2.2 s; buttons ignore taps within a second. */
+    private static void pause() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    }
+
+    private void until(BooleanSupplier done, String failure) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) settle();
+        assertTrue(failure, done.getAsBoolean());
+    }
+
+    private <T> T until(java.util.function.Supplier<T> what) {
+        for (int i = 0; i < 400; i++) {
+            T got = what.get();
+            if (got != null) return got;
+            settle();
+        }
+        throw new AssertionError("nothing came");
+    }
+
+    /** The view of the given fragment once the activity shows it. */
+    private static View shown(Activity at, Class<? extends Fragment> type) {
+        return shown(((FragmentActivity) at).getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static View shown(List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return f.getView();
+            View inner = f.isAdded() ? shown(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends ViewDataBinding> T page(ViewPager pager, Class<?> type) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            ViewDataBinding b = DataBindingUtil.getBinding(pager.getChildAt(i));
+            if (type.isInstance(b)) return (T) b;
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    /** The identity-check WebView once the app has loaded the page in the given mode. */
+    private WebView kmcPage(Activity at, String mode) {
+        WebView page = until(() -> find(at.getWindow().getDecorView(), WebView.class, w -> w.isShown() && shadowOf((WebView) w).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains(mode));
+        return page;
+    }
+
+    /** Does what the KMC page does: hands its Base64 result to the bridge the app registered. */
+    private void sendKmcResult(WebView page) throws Exception {
+        Object bridge = shadowOf(page).getJavascriptInterface("TalteNixApp");
+        assertNotNull(bridge);
+        String html = new String(read(shadowOf(page).getLastLoadedUrl()), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(html);
+        assertTrue(m.find());
+        java.lang.reflect.Method cis = bridge.getClass().getMethod("cisResult", String.class);
+        cis.setAccessible(true);
+        cis.invoke(bridge, m.group(1));
+    }
+
+    private static byte[] read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static JsonObject admin(String call) {
+        try {
+            String body = new String(read(StubServer.baseUrl().replace("v8.0/", "_admin/") + call), StandardCharsets.UTF_8);
+            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean dialogShown() {
+        return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    private static void closeDialogs() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) d.dismiss();
+        }
+        settle();
+    }
+
+    /** The screen's push button (radio buttons are Buttons too). */
+    private static Button button(View page) {
+        return find(page, Button.class, v -> !(v instanceof android.widget.CompoundButton));
+    }
+
+    private static List<Button> buttons(View v) {
+        List<Button> out = new ArrayList<>();
+        if (v instanceof Button && v.isShown()) out.add((Button) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(buttons(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

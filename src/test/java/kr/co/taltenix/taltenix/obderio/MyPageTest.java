@@ -1,0 +1,480 @@
+package kr.co.taltenix.taltenix.obderio;
+
+import static kr.co.taltenix.taltenix.StartProgram.describe;
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.step;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.account.ProfileViewModel;
+import app.account.WithdrawAgreementViewModel;
+import app.account.WithdrawPasswordViewModel;
+import app.account.WithdrawReasonViewModel;
+import app.databinding.ObdeRioFavoriteItemBinding;
+import app.donation.viewmodel.DonationListViewModel;
+import app.listener2.ReorderCallback;
+import app.notice.NoticeListViewModel;
+import app.obderio.ObdeRioMainViewModel;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.obderio.favorite.ObdeRioFavoriteAddViewModel;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import kr.co.taltenix.taltenix.util.SEEDCBC;
+import kr.co.taltenix.taltenix.webview.CommonWebFragment;
+import kr.co.taltenix.taltenix.webview.KMCActivity;
+import kr.co.taltenix.taltenix.widget.ViewModelHolder;
+import referral.InviteShareViewModel;
+import referral.RecommendInputViewModel;
+import stubserver.StubServer;
+import ye.FavoriteBrandViewModel;
+
+/** My page (ObdeRioActivity) and the screens its menu opens, signed in against the stand-in server. */
+@RunWith(AppTestRunner.class)
+public class MyPageTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<ObdeRioActivity> page;
+    private ObdeRioActivity myPage;
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+        // the seeded account as the app keeps it after a sign-in; the launcher signs in with it
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        // the home page's "my page" entry, called through the bridge as the page does
+        WebView web = find(home.getWindow().getDecorView(), WebView.class, null);
+        Object bridge = shadowOf(web).getJavascriptInterface("TaltenixMain");
+        Method open = bridge.getClass().getDeclaredMethod("goToObderio");
+        open.setAccessible(true);
+        open.invoke(bridge);
+        page = Robolectric.buildActivity(ObdeRioActivity.class, started(ObdeRioActivity.class)).setup();
+        myPage = page.get();
+        settleLong();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private Intent started(Class<?> cls) {
+        for (int i = 0; i < 200; i++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) return next;
+            settle();
+        }
+        throw new AssertionError("not started: " + cls.getSimpleName());
+    }
+
+    private static void settleLong() {
+        for (int i = 0; i < 40; i++) settle();
+    }
+
+    private static JsonObject admin(String call) throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/") + call).openStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static JsonObject account() throws Exception {
+        return admin("account?cidx=1").getAsJsonObject("data");
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T viewModel(String tag) {
+        return ((ViewModelHolder<T>) myPage.getSupportFragmentManager().findFragmentByTag(tag)).getViewModel();
+    }
+
+    private Fragment shown() {
+        List<Fragment> all = myPage.getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (!(all.get(i) instanceof ViewModelHolder) && all.get(i).isVisible()) return all.get(i);
+        }
+        return null;
+    }
+
+    /** Taps the row or button showing text: the nearest view around it that handles clicks. */
+    private void tap(String text) {
+        View v = find(myPage.getWindow().getDecorView(), TextView.class, t -> t.isShown() && text.contentEquals(((TextView) t).getText()));
+        assertNotNull("no \"" + text + "\" in " + describe(myPage), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settleLong();
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(myPage.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Presses the dialog's confirming button (the last one: OK, or the right of a choice). */
+    private static void confirmDialog() {
+        settleLong();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", d != null && d.isShowing());
+        List<Button> buttons = new ArrayList<>();
+        collectButtons(d.getWindow().getDecorView(), buttons);
+        buttons.get(buttons.size() - 1).performClick();
+        settleLong();
+    }
+
+    private static void collectButtons(View v, List<Button> out) {
+        if (v instanceof Button && v.isShown()) out.add((Button) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** GET (form null) or form POST on the stand-in server, as a web page or another device would. */
+    private static String fetch(String url, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The KMC screen my page started: the web view loads the identity page from the server, which
+     * hands its result to the app's bridge; the result goes back to my page, which comes to the front.
+     */
+    private void passIdentityCheck() throws Exception {
+        Intent request = started(KMCActivity.class);
+        page.pause();
+        ActivityController<KMCActivity> kmc = Robolectric.buildActivity(KMCActivity.class, request).setup();
+        settleLong();
+        WebView web = find(kmc.get().getWindow().getDecorView(), WebView.class, null);
+        String html = fetch(shadowOf(web).getLastLoadedUrl(), null);
+        Matcher payload = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(html);
+        assertTrue(html, payload.find());
+        Object bridge = shadowOf(web).getJavascriptInterface("TalteNixApp");
+        Method result = bridge.getClass().getDeclaredMethod("cisResult", String.class);
+        result.setAccessible(true);
+        result.invoke(bridge, payload.group(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(kmc.get().isFinishing());
+        shadowOf(myPage).receiveResult(request, shadowOf(kmc.get()).getResultCode(), shadowOf(kmc.get()).getResultIntent());
+        page.resume();
+        settleLong();
+    }
+
+    // ---- tests --------------------------------------------------------------------------------
+
+    @Test
+    public void profileShowsTheAccountAndChangesPhoneAndNameThroughIdentityCheck() throws Exception {
+        List<String> menu = texts();
+        for (String entry : new String[]{"내 정보", "즐겨찾는 브랜드", "기부하기", "친구 초대", "공지사항", "이벤트", "자주 묻는 질문", "알림 설정", "약관 및 정책", "버전 정보"}) {
+            assertTrue(entry + " missing in " + menu, menu.contains(entry));
+        }
+        tap("내 정보");
+        assertTrue(describe(myPage), texts().contains("Kim Seed"));
+        admin("identity?name=Kim%20Seed&ci=CI-KIM-0001&birthday=19850505&phone=01055556666");
+        ProfileViewModel profile = viewModel(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG);
+
+        profile.onClickChangePhone();
+        passIdentityCheck();
+
+        assertEquals("01055556666", account().get("phone").getAsString());
+        assertTrue(describe(myPage), texts().contains(profile.phone.get()));
+        assertTrue(profile.phone.get(), profile.phone.get().replace("-", "").equals("01055556666"));
+
+        admin("identity?name=Kim%20Newname");
+        profile.onClickChangeUserName();
+        confirmDialog();
+        passIdentityCheck();
+
+        assertEquals("Kim Newname", account().get("name").getAsString());
+        assertTrue(describe(myPage), texts().contains("Kim Newname"));
+    }
+
+    @Test
+    public void hiddenLogoutSignsOutAtTheServer() throws Exception {
+        tap("내 정보");
+        ProfileViewModel profile = viewModel(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG);
+        Calendar seoul = Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul"));
+        page.pause().resume(); // the screen reads the clock again right now
+        // the version answer's easter egg "3;5" plus the Seoul hour and minute
+        for (int i = 0; i < 3 + seoul.get(Calendar.HOUR) % 10; i++) profile.onClickLogoutPassLeft();
+        for (int i = 0; i < 5 + seoul.get(Calendar.MINUTE) % 10; i++) profile.onClickLogoutPassRight();
+        settleLong();
+
+        confirmDialog();
+
+        assertFalse(account().get("signed_in").getAsBoolean());
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
+        assertNotNull(started(MainActivity.class));
+    }
+
+    @Test
+    public void withdrawWithReasonAndPasswordThenSignInFails() throws Exception {
+        tap("내 정보");
+        ProfileViewModel profile = viewModel(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG);
+        profile.onClickWithdraw();
+        settleLong();
+        WithdrawAgreementViewModel agreement = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG);
+        // the re-sign-up term from the server's settings
+        assertTrue(String.valueOf(agreement.resignupGuide.get()), String.valueOf(agreement.resignupGuide.get()).contains("30"));
+        agreement.onClickCheck();
+        agreement.onClickNext();
+        settleLong();
+        WithdrawReasonViewModel reason = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_REASON_VIEWMODEL_TAG);
+        assertEquals(4, reason.mSignDeleteQuestionList.size());
+        assertTrue(describe(myPage), texts().contains("Rewards are too small"));
+        reason.onClickReason(1);
+        reason.onClickNext();
+        settleLong();
+        WithdrawPasswordViewModel withdraw = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_VIEWMODEL_TAG);
+        EditText password = find(shown().getView(), EditText.class, null);
+        password.setText("Seed1234!");
+        withdraw.mClickListener.get().onClick(password);
+        settleLong();
+
+        confirmDialog();
+        confirmDialog();
+
+        JsonObject gone = admin("account?cidx=1").getAsJsonObject("data");
+        assertEquals("withdrawn", gone.get("status").getAsString());
+        assertTrue(myPage.isFinishing());
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
+    }
+
+    @Test
+    public void alarmSwitchesReachTheServerWithTheOsFlag() throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        tap("알림 설정");
+        // notifications turned off in the system settings, then back to the app
+        shadowOf(nm).setNotificationsEnabled(false);
+        page.pause().resume();
+        settleLong();
+        Switch reward = find(shown().getView(), Switch.class, null);
+        assertTrue(reward.isChecked());
+
+        reward.setChecked(false);
+        settleLong();
+
+        JsonObject a = account();
+        assertFalse(a.get("push").getAsBoolean());
+        assertTrue(a.get("event_push").getAsBoolean());
+        assertFalse(a.get("os_push").getAsBoolean());
+        assertFalse(PreferenceUtils.getBooleanPref(app, "pref_alarm_receive", true));
+        assertFalse(PreferenceUtils.getBooleanPref(app, "pref_os_notification_receive", true));
+
+        Switch ad = find(shown().getView(), Switch.class, v -> v != reward);
+        ad.setChecked(false);
+        settleLong();
+
+        assertFalse(account().get("event_push").getAsBoolean());
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void noticesPageThroughAndOneOpens() throws Exception {
+        tap("공지사항");
+        List<String> shown = texts();
+        for (String title : new String[]{"Service inspection on Dec 20", "New brands added", "Point policy change"}) {
+            assertEquals(shown.toString(), 1, shown.stream().filter(title::equals).count());
+        }
+        NoticeListViewModel list = viewModel(ObdeRioActivity.OBDERIO_NOTICE_VIEWMODEL_TAG);
+        assertEquals(3, list.listItems.size());
+
+        tap("New brands added");
+
+        assertTrue(describe(myPage), shown() instanceof CommonWebFragment);
+        assertTrue(describe(myPage), texts().contains("New brands added"));
+        WebView web = find(shown().getView(), WebView.class, null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Three new brands accept receipts."));
+    }
+
+    @Test
+    public void eventsListAndDetail() {
+        tap("이벤트");
+        assertTrue(describe(myPage), texts().contains("Double points week"));
+        assertTrue(describe(myPage), texts().contains("Autumn quiz"));
+
+        tap("Double points week");
+
+        assertTrue(describe(myPage), shown() instanceof CommonWebFragment);
+        WebView web = find(shown().getView(), WebView.class, null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("All receipts earn double points."));
+    }
+
+    @Test
+    public void faqTermsVersionAndInquiry() {
+        tap("자주 묻는 질문");
+        assertTrue(describe(myPage), texts().contains("When do my points arrive?"));
+        myPage.onBackPressed();
+        settleLong();
+
+        tap("약관 및 정책");
+        tap(app.getString(R.string.obderio_agreement_point));
+        WebView web = find(shown().getView(), WebView.class, null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Points expire five years after they are granted."));
+        myPage.onBackPressed();
+        myPage.onBackPressed();
+        settleLong();
+
+        tap("버전 정보");
+        assertTrue(describe(myPage), texts().contains("8.0.1"));
+        myPage.onBackPressed();
+        settleLong();
+
+        ObdeRioMainViewModel main = viewModel(ObdeRioActivity.OBDERIO_MAIN_VIEWMODEL_TAG);
+        main.onClickInquiry();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString(), mail.getDataString().startsWith("mailto:help@service.example"));
+        assertTrue(mail.getDataString(), mail.getDataString().contains("seed@example.com"));
+    }
+
+    @Test
+    public void favouriteBrandsAddTwoReorderAndDeleteOne() throws Exception {
+        tap("즐겨찾는 브랜드");
+        assertTrue(describe(myPage), texts().containsAll(List.of("Fresh Mart", "Noodle House")));
+        FavoriteBrandViewModel favourites = viewModel(ObdeRioActivity.OBDERIO_FAVORITE_ViEWMODEL_TAG);
+        favourites.onClickAddBrand();
+        settleLong();
+        RecyclerView brands = find(shown().getView(), RecyclerView.class, null);
+        for (String name : new String[]{"Corner Store", "Liquor Shop"}) {
+            ObdeRioFavoriteItemBinding row = rowOf(brands, name);
+            row.favoriteControlButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
+        ObdeRioFavoriteAddViewModel add = viewModel(ObdeRioActivity.OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG);
+        add.onClickOk();
+        settleLong();
+        assertEquals("[101,201,102,103]", account().get("favorites").toString());
+
+        // drag Liquor Shop (4th) to the top, as the list's touch helper reports the moves
+        RecyclerView list = find(shown().getView(), RecyclerView.class, null);
+        assertEquals(describe(myPage), 4, list.getAdapter().getItemCount());
+        ReorderCallback.ItemMoveListener drag = (ReorderCallback.ItemMoveListener) list.getAdapter();
+        for (int at = 3; at > 0; at--) drag.onItemMove(at, at - 1, null);
+        drag.onItemMoveEnd(0, null);
+        settleLong();
+        assertEquals("[103,101,201,102]", account().get("favorites").toString());
+
+        rowOf(list, "Noodle House").deleteBrandImg.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        myPage.onBackPressed();
+        settleLong();
+        assertEquals("[103,101,102]", account().get("favorites").toString());
+    }
+
+    private ObdeRioFavoriteItemBinding rowOf(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ObdeRioFavoriteItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row != null && name.equals(row.getViewmodel().name.get())) return row;
+        }
+        throw new AssertionError(name + " not in " + describe(myPage));
+    }
+
+    @Test
+    public void donationListShowsTheTotalAndEntries() {
+        tap("기부하기");
+        List<String> shown = texts();
+        assertTrue(shown.toString(), shown.contains("Children's fund"));
+        DonationListViewModel donations = viewModel(ObdeRioActivity.OBDERIO_DONATION_VIEWMODEL_TAG);
+        assertEquals(1, donations.items.size());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(donations.totalPoint.get()) && donations.totalPoint.get().contains("500")));
+    }
+
+    @Test
+    public void inviteSharesTheServerLinkAndTheInvitedScreenSendsTheRecommender() throws Exception {
+        // a friend joins on another device: identity check, then sign-up with the app's encryption
+        String api = StubServer.baseUrl();
+        fetch(api + "cis/kmcis_request?mode=signup&uuid=friend-device", null);
+        fetch(api + "user/sign_up.json", "userid=" + URLEncoder.encode(SEEDCBC.EncryptBase64("friend@example.com"), "UTF-8")
+                + "&password=" + URLEncoder.encode(SEEDCBC.EncryptBase64("Friend123!"), "UTF-8") + "&uuid=friend-device");
+        tap("친구 초대");
+        InviteShareViewModel invite = viewModel(ObdeRioActivity.OBDERIO_RECOMMEND_VIEWMODEL_TAG);
+        invite.onClickCopy();
+        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://down.app.example/r?code="));
+        assertTrue(describe(myPage), texts().contains("0회"));
+
+        invite.onClickInvited();
+        settleLong();
+        RecommendInputViewModel invited = viewModel(ObdeRioActivity.OBDERIO_RECOMMENDED_VIEWMODEL_TAG);
+        EditText code = find(shown().getView(), EditText.class, null);
+        code.setText("friend@example.com");
+        invited.mClickListener.get().onClick(code);
+        settleLong();
+
+        assertEquals(2, account().get("recommender").getAsInt());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(PreferenceUtils.getBooleanPref(app, "pref_over_rec", false));
+    }
+}

@@ -1,0 +1,134 @@
+package kr.co.taltenix.taltenix.sns;
+
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.step;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.ShareDialog2;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import stubserver.StubServer;
+
+/** J26: the home page's share call opens the share sheet, whose picks hand the product link on. */
+@RunWith(AppTestRunner.class)
+public class ShareTest {
+
+    private static final String LINK = "https://down.rewardapp.example/campaign_product?ccidx=77&type=visit&name=Choco%20Milk&isAdult=0";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void productSharedBySmsCopyAndFacebookCarriesTheLink() throws Exception {
+        List<ImageButton> picks = openShareSheet();
+
+        picks.get(2).performClick();
+        Intent sms = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, sms.getAction());
+        assertEquals("vnd.android-dir/mms-sms", sms.getType());
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("\n" + LINK));
+
+        picks.get(4).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\n" + LINK));
+
+        // Facebook: the served share SDK opens its feed dialog (INTERNET is granted on a device)
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
+        picks.get(1).performClick();
+        Intent feed = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", feed.getComponent().getClassName());
+        Bundle params = feed.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
+        assertEquals(LINK, params.getString("link"));
+    }
+
+    @Test
+    public void productSharedByKakaoLinkGoesToKakaoTalk() throws Exception {
+        ComponentName talk = new ComponentName("com.kakao.talk", "com.kakao.talk.activity.SplashActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(talk);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(talk, launcher);
+        List<ImageButton> picks = openShareSheet();
+
+        picks.get(0).performClick();
+
+        Intent kakao = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.kakao.talk", kakao.getPackage());
+        Uri link = kakao.getData();
+        JSONObject args = new JSONObject(link.getQueryParameter("template_args"));
+        assertEquals("campaign_product?ccidx=77&type=visit&name=Choco Milk&isAdult=0", args.getString("scheme"));
+        assertTrue(args.getString("description").contains("Choco Milk"));
+    }
+
+    /** Reaches the home as a guest; the page asks to share product 77 through its bridge. */
+    private List<ImageButton> openShareSheet() throws Exception {
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue(StartProgram.describe(home), home instanceof MainActivity);
+        WebView web = find(home.getWindow().getDecorView(), WebView.class, v -> shadowOf((WebView) v).getJavascriptInterface("TaltenixMain") != null);
+        Object bridge = shadowOf(web).getJavascriptInterface("TaltenixMain");
+        Method share = bridge.getClass().getDeclaredMethod("showShareDialog", int.class, int.class, String.class, String.class,
+                int.class, String.class, String.class, boolean.class);
+        share.setAccessible(true);
+        share.invoke(bridge, 0, 77, "Choco Milk", "https://img.example/77.png", 500, "P", "visit", false);
+        settle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2);
+        List<ImageButton> picks = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picks);
+        assertEquals(5, picks.size());
+        return picks;
+    }
+
+    private static void collect(View v, List<ImageButton> out) {
+        if (v instanceof ImageButton) out.add((ImageButton) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

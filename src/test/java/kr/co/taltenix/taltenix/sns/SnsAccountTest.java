@@ -1,0 +1,194 @@
+package kr.co.taltenix.taltenix.sns;
+
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.step;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.kakao.sdk.user.UserApiClient;
+import com.navercorp.nid.NaverIdLoginSDK;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.signup.SignUpActivity;
+import kr.co.taltenix.taltenix.signup.SignUpFinishFragment;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import stubserver.StubServer;
+
+/** J5 and J1's SNS branch: sign up with Kakao / Naver, then the launcher signs in again by itself. */
+@RunWith(AppTestRunner.class)
+public class SnsAccountTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        // the device is online (Robolectric's default network lacks the internet capability)
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    @After
+    public void tearDown() {
+        UserApiClient.setSignedInAccount(null, null);
+        NaverIdLoginSDK.setSignedInAccount(null, null);
+        StubServer.stop();
+    }
+
+    @Test
+    public void kakaoSignUpReachesHomeSignedInAndRestartSignsInAgain() throws Exception {
+        UserApiClient.setSignedInAccount(4242L, "kakao.user@example.com");
+
+        String cidx = signUpWith("Kakao");
+
+        assertEquals("kakao", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
+        assertEquals("4242", PreferenceUtils.getStringPref(app, "pref_sns_id", ""));
+        JsonObject account = admin("account?cidx=" + cidx);
+        assertEquals("kakao", account.get("account_type").getAsString());
+        assertEquals("Hong Gildong", account.get("name").getAsString());
+
+        assertRestartSignsIn(cidx);
+    }
+
+    @Test
+    public void naverSignUpReachesHomeSignedInAndRestartSignsInAgain() throws Exception {
+        NaverIdLoginSDK.setSignedInAccount("nv-77", "naver.user@example.com");
+
+        String cidx = signUpWith("Naver");
+
+        assertEquals("naver", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
+        assertEquals("nv-77", PreferenceUtils.getStringPref(app, "pref_sns_id", ""));
+        assertEquals("naver", admin("account?cidx=" + cidx).get("account_type").getAsString());
+
+        assertRestartSignsIn(cidx);
+    }
+
+    @Test
+    public void kakaoProfileWithAnotherIdIsNotSignedInAutomatically() {
+        PreferenceUtils.savePreference(app, "pref_account_type", "kakao");
+        PreferenceUtils.savePreference(app, "pref_userid", "kakao.user@example.com");
+        PreferenceUtils.savePreference(app, "pref_sns_id", "4242");
+        // the SDK still holds a token from an earlier session, but of another Kakao id
+        UserApiClient.setSignedInAccount(5151L, "kakao.user@example.com");
+        UserApiClient.getInstance().loginWithKakaoAccount(app, (token, error) -> null);
+
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+
+        assertTrue(home instanceof MainActivity);
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_account_type"));
+        assertFalse(PreferenceUtils.containsPreference(app, "pref_userid"));
+    }
+
+    /** App start as a guest, then the sign-up screen (as SignUpOrLoginActivity opens it) to the home; returns the new cidx. */
+    private String signUpWith(String sns) throws Exception {
+        assertTrue(step(Robolectric.buildActivity(LauncherActivity.class).setup().get()) instanceof MainActivity);
+        SignUpActivity at = Robolectric.buildActivity(SignUpActivity.class, new Intent(app, SignUpActivity.class)).setup().get();
+        View root = at.getWindow().getDecorView();
+        settle();
+        clickButton(root, sns);
+
+        // terms page: agree to all, continue
+        ViewPager pager = find(root, ViewPager.class, null);
+        waitFor(() -> pager.getCurrentItem() == 1, at);
+        root.findViewById(R.id.agreement_checkbox).performClick();
+        clickButton(root, "Agree");
+
+        // the KMC page: loaded from the stand-in server, which hands its result to the app's bridge
+        WebView kmc = waitFor(() -> find(root, WebView.class, v -> shadowOf((WebView) v).getLastLoadedUrl() != null), at);
+        String page = fetch(shadowOf(kmc).getLastLoadedUrl());
+        Matcher m = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(page);
+        assertTrue(page, m.find());
+        Object bridge = shadowOf(kmc).getJavascriptInterface("TalteNixApp");
+        Method cisResult = bridge.getClass().getDeclaredMethod("cisResult", String.class);
+        cisResult.setAccessible(true);
+        cisResult.invoke(bridge, m.group(1));
+
+        // after signUpSns: the recommender page; the user skips it, then starts on the finish page
+        waitFor(() -> PreferenceUtils.containsPreference(app, "pref_cidx") ? find(root, Button.class, v -> v.isShown() && "OK".contentEquals(((Button) v).getText())) : null, at)
+                .performClick();
+        View finish = waitFor(() -> at.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SignUpFinishFragment && f.isResumed()).map(f -> f.getView()).findFirst().orElse(null), at);
+        find(finish, View.class, View::hasOnClickListeners).performClick();
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        return PreferenceUtils.getStringPref(app, "pref_cidx", "");
+    }
+
+    private void assertRestartSignsIn(String cidx) {
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+
+        assertTrue(StartProgram.describe(home), home instanceof MainActivity);
+        assertEquals(cidx, PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+        assertEquals("Hong Gildong", PreferenceUtils.getStringPref(app, "pref_name", ""));
+    }
+
+    private void clickButton(View root, String text) {
+        Button b = find(root, Button.class, v -> v.isShown() && text.contentEquals(((Button) v).getText()));
+        assertNotNull("no button " + text, b);
+        b.performClick();
+    }
+
+    private static <T> T waitFor(Supplier<T> found, Activity at) {
+        for (int i = 0; i < 300; i++) {
+            settle();
+            T t = found.get();
+            if (t != null && !Boolean.FALSE.equals(t)) return t;
+        }
+        throw new AssertionError("timed out at " + StartProgram.describe(at));
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static JsonObject admin(String call) throws Exception {
+        return JsonParser.parseString(fetch(StubServer.baseUrl().replace("v8.0/", "_admin/" + call)))
+                .getAsJsonObject().getAsJsonObject("data");
+    }
+}
