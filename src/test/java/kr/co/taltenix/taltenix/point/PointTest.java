@@ -1,0 +1,289 @@
+package kr.co.taltenix.taltenix.point;
+
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.step;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.databinding.OnlineWebFragmentBinding;
+import app.databinding.PointDetailFragmentBinding;
+import app.databinding.PointFragmentBinding;
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.detail.DetailActivity;
+import kr.co.taltenix.taltenix.detail.OnlineWebFragment;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import stubserver.StubServer;
+
+/** Point history (J17), partner-mall links (J23) and the review link (J25) against the stand-in server. */
+@RunWith(AppTestRunner.class)
+// the placeholder point_fragment layout stacks its summary and tab views, so a tall screen leaves room for the list
+@Config(qualifiers = "h1000dp")
+public class PointTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    @Test
+    public void pointTabShowsBalanceAndTheSixHistoryTabs() {
+        PointActivity at = pointTab();
+
+        List<String> summary = texts(binding(at).getRoot());
+        // seed: 1,350 earned - 700 used = 650 available, 110 waiting
+        assertTrue(summary.toString(), summary.contains("650") && summary.contains("110"));
+        String donation = "[" + app.getString(R.string.text_donate) + "]";
+        List<List<String>> expected = Arrays.asList(
+                Arrays.asList("Online Shop 외 1개", "Milk 1L", "Milk 1L"),
+                Arrays.asList("Noodle House", "Fresh Mart 외 2개", "Welcome bonus"),
+                Arrays.asList(),
+                Arrays.asList(),
+                Arrays.asList("[Coffee coupon]", donation),
+                Arrays.asList("Online Shop 외 1개", "[Coffee coupon]", "Milk 1L", "Noodle House", "Milk 1L",
+                        "Fresh Mart 외 2개", donation, "Welcome bonus"));
+        for (int tab = 0; tab < 6; tab++) {
+            binding(at).getViewmodel().onClickTab(tab);
+            List<String> names = new ArrayList<>();
+            for (List<String> row : rows(at)) names.add(row.get(0));
+            assertEquals("tab " + tab, expected.get(tab), names);
+        }
+    }
+
+    @Test
+    public void pendingRequestIsCancelledFromItsDetailAndListedUnderCancel() throws Exception {
+        admin("point?cidx=1&idx=1&status=standby");
+        PointActivity at = pointTab();
+
+        row(at, "Fresh Mart 외 2개").performClick();
+        PointDetailFragmentBinding detail = detail(at);
+        assertTrue(texts(detail.getRoot()).contains("R20261102A1"));
+        detail.brandRewardCancelButton.performClick();
+        settle();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains(app.getString(R.string.point_request_cancel_dialog)));
+        find(ask.getWindow().getDecorView(), Button.class, v -> v.getId() != R.id.cancel_button).performClick();
+
+        PointActivity cancelList = (PointActivity) step(at);
+        assertTrue(at.isFinishing());
+        waitFor(() -> binding(cancelList).getViewmodel().currentTab.get() == 3 && !rows(cancelList).isEmpty());
+        assertEquals("Fresh Mart 외 2개", rows(cancelList).get(0).get(0));
+        JsonObject entry = admin("account?cidx=1").getAsJsonObject().getAsJsonArray("points").get(0).getAsJsonObject();
+        assertEquals(1, entry.get("idx").getAsInt());
+        assertEquals("cancel", entry.get("status").getAsString());
+    }
+
+    @Test
+    public void partnerMallOpensInTheBrowserWithTheServersSession() throws Exception {
+        PointActivity at = pointTab();
+        row(at, "Online Shop 외 1개").performClick();
+        detail(at).onlineMallGoToButton.performClick();
+        DetailActivity mall = (DetailActivity) step(at);
+
+        OnlineWebFragmentBinding page = DataBindingUtil.getBinding(fragment(mall, OnlineWebFragment.class).getView());
+        page.onlineLoadBottomButton.performClick();
+        Intent browser = nextIntent();
+
+        JsonArray sessions = admin("online_sessions").getAsJsonArray();
+        assertEquals(1, sessions.size());
+        JsonObject s = sessions.get(0).getAsJsonObject();
+        assertEquals(301, s.get("mall_id").getAsInt());
+        assertEquals("brand_mall", s.get("type").getAsString());
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://shop.example/online?session_key=" + s.get("session_key").getAsString()
+                + "&member_key=" + s.get("member_key").getAsString() + "&cs=" + s.get("cs").getAsString(),
+                browser.getDataString());
+    }
+
+    @Test
+    public void guestGetsThePlainMallUrl() throws Exception {
+        Activity home = step(step(Robolectric.buildActivity(LauncherActivity.class).setup().get()));
+        assertTrue(StartProgram.describe(home), home instanceof MainActivity);
+        Object bridge = shadowOf(find(home.getWindow().getDecorView(), WebView.class, null)).getJavascriptInterface("TaltenixMain");
+        Method goToOnlineMall = bridge.getClass().getMethod("goToOnlineMall", int.class, String.class, String.class, String.class);
+        goToOnlineMall.setAccessible(true);
+        goToOnlineMall.invoke(bridge, 301, "Online Shop", "https://shop.example/online", "img/brand_301.png");
+        settle();
+
+        Dialog ask = ShadowDialog.getLatestDialog();
+        List<String> asked = texts(ask.getWindow().getDecorView());
+        assertTrue(asked.toString(), asked.contains(app.getString(R.string.login_request2)));
+        find(ask.getWindow().getDecorView(), Button.class, null).performClick();
+        Activity mall = step(home);
+        assertTrue(mall instanceof DetailActivity);
+        Intent browser = nextIntent();
+
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://shop.example/online", browser.getDataString());
+        assertEquals(0, admin("online_sessions").getAsJsonArray().size());
+    }
+
+    @Test
+    public void reviewLinkOfANonMemberOpensWithSessionZero() throws Exception {
+        PointActivity at = pointTab();
+        row(at, "신청일 : 2026-11-05 10:00:00").performClick();
+        PointDetailFragmentBinding detail = detail(at);
+        assertTrue(texts(detail.getRoot()).contains(app.getString(R.string.point_go_to_see_review)));
+        // the account was withdrawn elsewhere meanwhile, so the server no longer counts the caller as a member: error 3
+        admin("account?cidx=1&status=withdrawn");
+
+        detail.onlineMallGoToButton.performClick();
+        Intent browser = nextIntent();
+
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith("https://review.example/ConfirmReview?rridx=501&os=1&"));
+        assertTrue(browser.getDataString(), browser.getDataString().contains("&cidx=0"));
+        assertEquals("0", PreferenceUtils.getStringPref(app, "pref_session_cidx", ""));
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    /** The seeded account signs in automatically at start; the user then taps the point tab. */
+    private PointActivity pointTab() {
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue(StartProgram.describe(home), home instanceof MainActivity);
+        home.findViewById(R.id.common_tab_bar_point).performClick();
+        PointActivity at = (PointActivity) step(home);
+        waitFor(() -> !rows(at).isEmpty());
+        return at;
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) settle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private Intent nextIntent() {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            settle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    private static <T extends Fragment> T fragment(Activity at, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) at).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + StartProgram.describe(at));
+    }
+
+    private static PointFragmentBinding binding(PointActivity at) {
+        return DataBindingUtil.getBinding(fragment(at, PointFragment.class).getView());
+    }
+
+    private static PointDetailFragmentBinding detail(PointActivity at) {
+        waitFor(() -> at.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PointDetailFragment));
+        PointDetailFragmentBinding b = DataBindingUtil.getBinding(fragment(at, PointDetailFragment.class).getView());
+        waitFor(() -> !b.getViewmodel().isLoading.get());
+        return b;
+    }
+
+    /** The list of the history tab in front. */
+    private static RecyclerView list(PointActivity at) {
+        settle();
+        PointFragmentBinding b = binding(at);
+        Fragment page = (Fragment) b.pointViewPager.getAdapter().instantiateItem(b.pointViewPager, b.pointViewPager.getCurrentItem());
+        return page.getView() == null ? null : find(page.getView(), RecyclerView.class, null);
+    }
+
+    /** The row at position i as shown once the user has scrolled to it. */
+    private static View scrollTo(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** The texts of each row of the history tab in front, scrolling through it. */
+    private static List<List<String>> rows(PointActivity at) {
+        RecyclerView list = list(at);
+        List<List<String>> rows = new ArrayList<>();
+        for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = scrollTo(list, i);
+            if (row != null) rows.add(texts(row));
+        }
+        return rows;
+    }
+
+    private static View row(PointActivity at, String text) {
+        RecyclerView list = list(at);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = scrollTo(list, i);
+            if (row != null && texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+
+    private static JsonElement admin(String call) throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/" + call)).openStream()) {
+            JsonObject res = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(res.toString(), 1, res.get("result").getAsInt());
+            return res.get("data");
+        }
+    }
+}
