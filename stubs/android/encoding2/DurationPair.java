@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * from its creator DoublePairCreator: it writes the field ids that the creator reads (first 2, second 3).
  */
 final class DurationPair extends AbstractSafeParcelable {
-    public static final Parcelable.Creator CREATOR = new DoublePairCreator();
+    public static final Parcelable.Creator<DurationPair> CREATOR = new DoublePairCreator();
 
     public final double first;
     public final double second;

@@ -754,6 +754,20 @@ final class Api {
         o.remove("bidx");
         o.addProperty("image", url(r, str(p, "image")));
         o.addProperty("brand_thumb", url(r, str(brand, "thumb_1")));
+        if (p.has("daily_limit")) {
+            // what is left of the daily limit after the account's requests of today
+            int used = 0;
+            Store.Account a = s.user(r);
+            for (JsonElement e : a == null ? new JsonArray() : a.points) {
+                JsonObject point = e.getAsJsonObject();
+                if (!str(point, "type").equals("reward") || str(point, "status").equals("cancel") || !point.has("items")
+                        || !str(point, "timestamp").startsWith(Store.today().toString())) continue;
+                for (JsonElement item : point.getAsJsonArray("items")) {
+                    if (num(item.getAsJsonObject(), "ccidx") == num(p, "ccidx")) used += num(item.getAsJsonObject(), "qty");
+                }
+            }
+            o.addProperty("remain_trial", Math.max(0, num(p, "daily_limit") - used));
+        }
         return o;
     }
 

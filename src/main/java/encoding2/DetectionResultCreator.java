@@ -27,10 +27,10 @@ public final class DetectionResultCreator
     ModelIdentifier modelIdentifier = null;
     StringIntParcelable stringIntParcelable = null;
     ModelSource modelSource = null;
-    ModelDetails modelDetails = null;
+    DurationPair durationPair = null;
+    UrlInfoParcelable urlInfo = null;
     ModelInfoBundle modelInfoBundle = null;
-    ModelMetadata modelMetadata = null;
-    ModelExtras modelExtras = null;
+    ModelDetails modelDetails = null;
     byte[] bytes = null;
     double number = 0.0;
 
@@ -62,13 +62,13 @@ public final class DetectionResultCreator
       } else if (fieldId == 11) {
         modelSource = SafeParcelReader.createParcelable(parcel, header, ModelSource.CREATOR);
       } else if (fieldId == 12) {
-        modelDetails = SafeParcelReader.createParcelable(parcel, header, ModelDetails.CREATOR);
+        durationPair = SafeParcelReader.createParcelable(parcel, header, DurationPair.CREATOR);
       } else if (fieldId == 13) {
-        modelInfoBundle = SafeParcelReader.createParcelable(parcel, header, ModelInfoBundle.CREATOR);
+        urlInfo = SafeParcelReader.createParcelable(parcel, header, UrlInfoParcelable.CREATOR);
       } else if (fieldId == 14) {
-        modelMetadata = SafeParcelReader.createParcelable(parcel, header, ModelMetadata.CREATOR);
+        modelInfoBundle = SafeParcelReader.createParcelable(parcel, header, ModelInfoBundle.CREATOR);
       } else if (fieldId == 15) {
-        modelExtras = SafeParcelReader.createParcelable(parcel, header, ModelExtras.CREATOR);
+        modelDetails = SafeParcelReader.createParcelable(parcel, header, ModelDetails.CREATOR);
       } else if (fieldId == 16) {
         bytes = SafeParcelReader.createByteArray(parcel, header);
       } else if (fieldId == 17) {
@@ -88,8 +88,8 @@ public final class DetectionResultCreator
     // so swapping two of them would still compile but scramble the result.
     return new BarcodeResultParcelable(
         firstInt, firstString, secondString, secondInt, points, stringTripleParcelable, modelInput,
-        modelIdentifier, stringIntParcelable, modelSource, modelDetails, modelInfoBundle,
-        modelMetadata, modelExtras, bytes, flag, number);
+        modelIdentifier, stringIntParcelable, modelSource, durationPair, urlInfo,
+        modelInfoBundle, modelDetails, bytes, flag, number);
   }
 
   @Override

@@ -1,0 +1,37 @@
+package encoding2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+/**
+ * Stand-in for an R8-renamed SafeParcelable of the ML Kit barcode library, named by DetectionRecordCreator (fields 7 and 8).
+ * Neither its writer nor its creator is in the tree, so its field layout is unknown: it carries
+ * no fields, writes an empty object and its creator skips every field it is given.
+ */
+final class DetectionInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<DetectionInfo> CREATOR = new Parcelable.Creator<DetectionInfo>() {
+        @Override
+        public DetectionInfo createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            while (parcel.dataPosition() < end) {
+                SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new DetectionInfo();
+        }
+
+        @Override
+        public DetectionInfo[] newArray(int size) {
+            return new DetectionInfo[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
+    }
+}
