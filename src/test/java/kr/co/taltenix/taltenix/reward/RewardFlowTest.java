@@ -1,0 +1,420 @@
+package kr.co.taltenix.taltenix.reward;
+
+import static kr.co.taltenix.taltenix.StartProgram.describe;
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import app.camera.CameraRewardPreviewViewModel;
+import app.dialog.CalendarDialog;
+import app.dialog.ChoiceDialog;
+import app.dialog.PurchaseMethodDialog;
+import app.dialog.RewardGuideDialog;
+import app.reward2.RewardGuideViewModel;
+import app.reward2.RewardInfoViewModel;
+import app.reward2.RewardProductItemViewModel;
+import app.reward2.RewardProductViewModel;
+import app.dialog.RewardProductCntDialog;
+import app.databinding.RewardProductItemBinding;
+import app.databinding.RewardBrandListItemBinding;
+import androidx.databinding.DataBindingUtil;
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.camera2.CameraActivity;
+import kr.co.taltenix.taltenix.camera2.StandInCamera;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.data.model.GalleryImage;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptGalleryViewModel;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterViewModel;
+import kr.co.taltenix.taltenix.reward.receipt.RewardCompleteFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardListFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import kr.co.taltenix.taltenix.widget.ViewModelHolder;
+import receipt.MobileReceiptViewModel;
+import stubserver.StubServer;
+
+/** The reward wizard against the stand-in server, with the stand-in camera showing image files. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RewardFlowTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        StandInCamera.image = null;
+        StubServer.stop();
+    }
+
+    @Test
+    public void paperReceiptWithTwoScannedProductsIsUploadedAndShownAsSubmitted() throws Exception {
+        RewardActivity info = paperReceiptOf(openRewardFromHome(), "Fresh Mart");
+        RewardInfoViewModel products = model(info, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
+        waitFor(() -> products.mProductListV8.size() == 3);
+
+        scan(info, products, barcode("8801234500012"));   // milk
+        scan(info, products, barcode("8801234500029"));   // one of the snack group
+        assertEquals(2, products.mProductScanListV8.size());
+        products.onClickSatis(3);
+        products.onClickReward();
+        RewardRequestViewModel request = model(info, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
+        StartProgram.settle();
+        request.onClickRewardRequest();
+        waitFor(() -> fragments(info).contains(RewardCompleteFragment.class.getSimpleName()));
+
+        JsonObject entry = lastPoint();
+        assertEquals("Fresh Mart", entry.get("name").getAsString());
+        JsonArray items = entry.getAsJsonArray("items");
+        assertEquals(2, items.size());
+        assertEquals("8801234500012", items.get(0).getAsJsonObject().get("barcode").getAsString());
+        JsonObject upload = entry.getAsJsonObject("upload");
+        assertEquals("P", upload.get("receipt_type").getAsString());
+        assertTrue(upload.get("file_bytes").getAsInt() > 0);
+
+        products.onClickRewardCheck();
+        waitFor(() -> fragments(info).contains(RewardListFragment.class.getSimpleName()));
+        waitFor(() -> describe(info).contains("Fresh Mart"));
+    }
+
+    @Test
+    public void eventShopProductWithCountAndBarcodeIsUploaded() throws Exception {
+        RewardActivity shop = paperReceiptOf(openRewardFromHome(), "Corner Store");
+        RewardProductViewModel products = model(shop, RewardActivity.REWARD_PRODUCT_VIEWMODEL_TAG);
+        waitFor(shop, () -> productRow(shop, "Event juice") != null);
+
+        StandInCamera.image = barcode("8801234501019");
+        productRow(shop, "Event juice").onClickProduct(false);
+        StartProgram.settle();
+        ((RewardProductCntDialog) ShadowDialog.getLatestDialog()).onClickOk();
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
+        waitFor(scanner, scanner::isFinishing);
+        shadowOf(shop).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle(3);
+        products.onClickReward();
+        RewardRequestViewModel request = model(shop, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
+        StartProgram.settle();
+        request.onClickRewardRequest();
+        waitFor(shop, () -> fragments(shop).contains(RewardCompleteFragment.class.getSimpleName()));
+
+        JsonObject item = lastPoint().getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals(5101, item.get("ccidx").getAsInt());
+        assertEquals(1, item.get("qty").getAsInt());
+        assertEquals("8801234501019", item.get("barcode").getAsString());
+    }
+
+    @Test
+    public void twoMobileReceiptImagesAreStitchedIntoOneUpload() throws Exception {
+        Screenshots.files = screenshots();
+        Robolectric.setupContentProvider(Screenshots.class, MediaStore.AUTHORITY);
+        RewardActivity reward = openRewardFromHome();
+        pickBrandAndDate(reward, "Fresh Mart");
+        ShadowDialog.getLatestDialog().findViewById(R.id.content_1).performClick();
+        MobileReceiptGalleryViewModel gallery = model(reward, RewardActivity.MOBILE_RECEIPT_VIEWMODEL_TAG);
+        waitFor(() -> gallery.imageList.size() == 2);
+
+        for (GalleryImage image : new ArrayList<>(gallery.imageList)) {   // the newest (lower part) first
+            image.setSelected(true);
+            reward.changeSelectedImage(image);
+        }
+        gallery.onClickComplete();
+        MobileReceiptViewModel order = model(reward, RewardActivity.MOBILE_RECEIPT_ORDER_VIEWMODEL_TAG);
+        List<GalleryImage> picked = new ArrayList<>();
+        for (GalleryImage image : order.images) if (image.getImagePath() != null) picked.add(image);
+        for (int slot = 0; slot < 2; slot++) {   // dropped on the order slots: upper part first
+            GalleryImage image = picked.get(1 - slot);
+            image.setOrdered(true);
+            image.setIndex(2 * slot + 1);
+            reward.changeImageOrder(image);
+        }
+        order.onClickNext();
+        MobileReceiptRegisterViewModel register = model(reward, RewardActivity.MOBILE_RECEIPT_REGISTER_VIEWMODEL_TAG);
+        waitFor(() -> register.stitchImg.get() != null);
+        register.onClickRegister();
+        ((ChoiceDialog) ShadowDialog.getLatestDialog()).onClickRightButton();
+
+        RewardInfoViewModel products = model(reward, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
+        waitFor(() -> products.mProductListV8.size() == 3);
+        scan(reward, products, barcode("8801234500012"));
+        products.onClickSatis(2);
+        products.onClickReward();
+        RewardRequestViewModel request = model(reward, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
+        StartProgram.settle();
+        request.onClickRewardRequest();
+        waitFor(() -> fragments(reward).contains(RewardCompleteFragment.class.getSimpleName()));
+
+        JsonObject upload = lastPoint().getAsJsonObject("upload");
+        assertEquals("E", upload.get("receipt_type").getAsString());
+        assertEquals("2", upload.get("e_receipt_count").getAsString());
+        assertEquals("1", upload.get("stitch_result").getAsString());
+        assertTrue(upload.get("file_bytes").getAsInt() > 0);
+    }
+
+    /** The device's media store, holding the screenshots named by the test. */
+    public static class Screenshots extends ContentProvider {
+        static List<File> files = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection);
+            for (int i = 0; i < files.size(); i++) rows.addRow(new Object[]{i + 1, "Screenshots", files.get(i).getAbsolutePath()});
+            return rows;
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** One long receipt shot as two overlapping screenshots (upper part, then lower part). */
+    private List<File> screenshots() throws Exception {
+        BufferedImage whole = new BufferedImage(360, 1100, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = whole.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 360, 1100);
+        g.setColor(java.awt.Color.BLACK);
+        g.setFont(new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.BOLD, 18));
+        java.util.Random random = new java.util.Random(7);
+        for (int y = 30; y < 1090; y += 26) {   // receipt lines of random letters
+            StringBuilder line = new StringBuilder();
+            for (int i = 0; i < 30; i++) line.append((char) ('A' + random.nextInt(26)));
+            g.drawString(line.toString(), 8, y);
+        }
+        List<File> out = new ArrayList<>();
+        for (int top : new int[]{0, 300}) {
+            File f = tmp.newFile("shot_" + top + ".png");
+            ImageIO.write(whole.getSubimage(0, top, 360, 800), "png", f);
+            out.add(f);
+        }
+        return out;
+    }
+
+    // ---- the way through the app ----------------------------------------------------------
+
+    private RewardActivity openRewardFromHome() {
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        Activity home = StartProgram.step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue(describe(home), home instanceof MainActivity);
+
+        ((MainActivity) home).goToReward();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RewardGuideDialog);
+        ((RewardGuideDialog) ShadowDialog.getLatestDialog()).onClickGuideOk();
+        Dialog method = ShadowDialog.getLatestDialog();
+        assertTrue(method instanceof PurchaseMethodDialog);
+        method.findViewById(R.id.purchase_method_visit).performClick();
+        return (RewardActivity) started();
+    }
+
+    /** Picks the brand, a purchase date and a paper receipt, and shoots the receipt. */
+    private RewardActivity paperReceiptOf(RewardActivity reward, String brand) throws Exception {
+        pickBrandAndDate(reward, brand);
+        StandInCamera.image = receipt();
+        ShadowDialog.getLatestDialog().findViewById(R.id.content_2).performClick();
+        CameraActivity camera = (CameraActivity) started();
+        CameraRewardPreviewViewModel shot = model(camera, CameraActivity.REWARD_RECEIPT_VIEWMODEL_TAG);
+        shot.onClickShot();
+        StartProgram.settle();
+        shot.onClickComplete();
+        return (RewardActivity) started();
+    }
+
+    /** Opens the brand, sets today as the purchase date and agrees: the receipt kind is asked. */
+    private void pickBrandAndDate(RewardActivity reward, String brand) {
+        waitFor(reward, () -> brandRow(reward, brand) != null);
+        brandRow(reward, brand).getViewmodel().onClickListItem();
+        StartProgram.settle();
+        RewardGuideViewModel guide = model(reward, RewardActivity.REWARD_GUIDE_VIEWMODEL_TAG);
+        guide.onClickInputDate();
+        CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
+        calendar.onClickDayItem(null, Calendar.getInstance(), 0);
+        calendar.onClickCalendarDialogRight();
+        guide.onClickAgree();
+        StartProgram.settle();
+    }
+
+    /** Scans the next product: the stand-in camera shows the image to the barcode screen. */
+    private void scan(RewardActivity info, RewardInfoViewModel products, File image) {
+        StandInCamera.image = image;
+        products.onClickScanBarcode();
+        Intent asked = shadowOf(app).getNextStartedActivity();
+        CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
+        waitFor(scanner::isFinishing);
+        StandInCamera.image = null;
+        shadowOf(info).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle(3);
+    }
+
+    // ---- helpers --------------------------------------------------------------------------
+
+    /** The brand's row in the brand list, scrolled into view. */
+    private static RewardBrandListItemBinding brandRow(Activity at, String name) {
+        RecyclerView list = find(at.getWindow().getDecorView(), RecyclerView.class,
+                v -> ((RecyclerView) v).getAdapter() instanceof RewardFragment.BrandAdapter);
+        for (int pos = 0; list != null && pos < list.getAdapter().getItemCount(); pos++) {
+            list.scrollToPosition(pos);
+            StartProgram.settle();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (describeTexts(row).contains(name) && DataBindingUtil.getBinding(row) instanceof RewardBrandListItemBinding) {
+                    return DataBindingUtil.getBinding(row);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static RewardProductItemViewModel productRow(Activity at, String name) {
+        RecyclerView list = find(at.getWindow().getDecorView(), RecyclerView.class, v -> describeTexts(v).contains(name));
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof RewardProductItemBinding && describeTexts(list.getChildAt(i)).contains(name)) {
+                return ((RewardProductItemBinding) row).getViewmodel();
+            }
+        }
+        return null;
+    }
+
+    private static String describeTexts(View v) {
+        StringBuilder out = new StringBuilder();
+        find(v, TextView.class, t -> {
+            out.append(((TextView) t).getText()).append('|');
+            return false;
+        });
+        return out.toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T model(FragmentActivity at, String tag) {
+        return (T) ((ViewModelHolder<?>) at.getSupportFragmentManager().findFragmentByTag(tag)).getViewModel();
+    }
+
+    private static String fragments(FragmentActivity at) {
+        return describe(at);
+    }
+
+    private Activity started() {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            StartProgram.settle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertTrue("nothing was started", next != null);
+        try {
+            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        waitFor(null, done);
+    }
+
+    private static void waitFor(Activity at, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) StartProgram.settle();
+        assertTrue("timed out at " + (at == null ? "" : describe(at)), done.getAsBoolean());
+    }
+
+    private static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        StartProgram.settle();
+    }
+
+    private JsonObject lastPoint() throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/account?cidx=1")).openStream()) {
+            JsonArray points = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("points");
+            return points.get(points.size() - 1).getAsJsonObject();
+        }
+    }
+
+    private File receipt() throws Exception {
+        BufferedImage img = new BufferedImage(600, 900, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 900; y++) for (int x = 0; x < 600; x++) img.setRGB(x, y, (y / 30) % 2 == 0 ? 0xffffff : 0xdddddd);
+        File f = tmp.newFile("receipt.png");
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    private File barcode(String code) throws Exception {
+        return barcodeImage(tmp, code);
+    }
+
+    /** An EAN-13 barcode drawn by ZXing's writer, as a PNG file. */
+    static File barcodeImage(TemporaryFolder tmp, String code) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(code, BarcodeFormat.EAN_13, 400, 200);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xffffff);
+        File f = tmp.newFile("barcode_" + code + ".png");
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+}

@@ -1,0 +1,170 @@
+package kr.co.taltenix.taltenix.web;
+
+import static kr.co.taltenix.taltenix.StartProgram.describe;
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.step;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog.NoticeDialog;
+import kr.co.taltenix.taltenix.AppTestRunner;
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.detail.DetailActivity;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.point.PointActivity;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import kr.co.taltenix.taltenix.webview.MallActivity;
+import stubserver.StubServer;
+
+/** The home page and the cow mall drive the app through the bridge objects the app registers. */
+@RunWith(AppTestRunner.class)
+public class HomeBridgeTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** The seeded member, stored from an earlier login, starts the app and lands at home. */
+    static Activity home(Application app) {
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue("not at home: " + describe(home), home instanceof MainActivity);
+        return home;
+    }
+
+    /** What the page does: calls a method of the JavaScript object the app registered under that name. */
+    static Object js(WebView web, String bridge, String method, Object... args) throws Exception {
+        Object target = shadowOf(web).getJavascriptInterface(bridge);
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                Object out = m.invoke(target, args);
+                settle();
+                return out;
+            }
+        }
+        throw new AssertionError(bridge + " has no " + method);
+    }
+
+    static WebView web(Activity at) {
+        return find(at.getWindow().getDecorView(), WebView.class, null);
+    }
+
+    /** A test-only call of the stand-in server; answers its JSON text. */
+    static String admin(String call) throws Exception {
+        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/" + call)).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void homePageFromCustomWebUrlOpensThePointScreen() throws Exception {
+        String site = StubServer.baseUrl().replace("v8.0/", "home/");
+        PreferenceUtils.savePreference(app, "pref_custom_web_url", site);
+        Activity home = home(app);
+        WebView web = web(home);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(site + "?os=1"));
+        assertEquals("1", js(web, "TaltenixMain", "getPrefInfo", "cidx"));
+        assertEquals("javascript:taltenixApp.onResponse('getPrefInfo', 'cidx', '1')", shadowOf(web).getLastEvaluatedJavascript());
+
+        js(web, "TaltenixMain", "goToPointList", 2);
+        Activity point = step(home);
+
+        assertTrue(describe(point), point instanceof PointActivity);
+        assertEquals(2, point.getIntent().getIntExtra("point_go_tab", -1));
+    }
+
+    @Test
+    public void pageDialogShowsItsMessageAndOkCallsThePageBack() throws Exception {
+        WebView web = web(home(app));
+
+        js(web, "TaltenixMain", "showDialog", "Saved.<br>Thank you", "onSaved");
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof NoticeDialog);
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(find(root, TextView.class, v -> ((TextView) v).getText().toString().equals("Saved.\nThank you")) != null);
+        find(root, View.class, View::hasOnClickListeners).performClick();
+        settle();
+        assertEquals("javascript:taltenixApp.onSaved()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void cowMallTabLoadsTheMallForTheMemberAndItsHeaderShowsThePagePoints() throws Exception {
+        String mall = StubServer.baseUrl().replace("v8.0/", "mall/");
+        PreferenceUtils.savePreference(app, "pref_custom_mall_url", mall);
+        Activity home = home(app);
+
+        home.findViewById(R.id.common_tab_bar_cowmall).performClick();
+        Activity shop = step(home);
+
+        assertTrue(describe(shop), shop instanceof MallActivity);
+        WebView web = web(shop);
+        assertEquals(mall + "?cidx=1&appver=" + PreferenceUtils.getStringPref(app, "pref_appver", ""), shadowOf(web).getLastLoadedUrl());
+        js(web, "TalteNixApp", "showRightComponent", 2);
+        js(web, "TalteNixApp", "submitPoint", 12500);
+        assertTrue(describe(shop), describe(shop).contains("12,500"));
+    }
+
+    @Test
+    public void onlineMallFromThePageOpensThePartnerSiteWithTheMembersSession() throws Exception {
+        Activity home = home(app);
+
+        js(web(home), "TaltenixMain", "goToOnlineMall", 301, "Online Shop", "https://shop.example/online", "");
+        Activity detail = step(home);
+        List<View> buttons = new ArrayList<>();
+        find(detail.getWindow().getDecorView(), Button.class, v -> !buttons.add(v));
+        buttons.get(1).performClick(); // the screen's "go to the mall" button
+        Intent browser = null;
+        for (int i = 0; i < 100 && browser == null; i++) {
+            settle();
+            browser = shadowOf(app).getNextStartedActivity();
+        }
+
+        assertTrue(describe(detail), detail instanceof DetailActivity);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith("https://shop.example/online?session_key="));
+        assertTrue(browser.getDataString(), browser.getDataString().contains("member_key=M00000001"));
+    }
+}

@@ -1,0 +1,226 @@
+package kr.co.taltenix.taltenix.web;
+
+import static kr.co.taltenix.taltenix.StartProgram.describe;
+import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.web.HomeBridgeTest.admin;
+import static kr.co.taltenix.taltenix.web.HomeBridgeTest.home;
+import static kr.co.taltenix.taltenix.web.HomeBridgeTest.js;
+import static kr.co.taltenix.taltenix.web.HomeBridgeTest.web;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kr.co.taltenix.taltenix.AppTestRunner;
+import kr.co.taltenix.taltenix.BaseApplication;
+import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.data.remote.FcmMessagingService;
+import kr.co.taltenix.taltenix.launcher.LauncherActivity;
+import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.main.notice.NoticeActivity;
+import kr.co.taltenix.taltenix.obderio.ObdeRioActivity;
+import kr.co.taltenix.taltenix.receive.PushActivity;
+import kr.co.taltenix.taltenix.receive.SchemeActivity;
+import kr.co.taltenix.taltenix.receive.SchemeForeActivity;
+import kr.co.taltenix.taltenix.survey.SurveyActivity;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
+import kr.co.taltenix.taltenix.webview.FullWebActivity;
+import stubserver.StubServer;
+
+/** Push messages, the push history, taltenix:// links and the survey a push leads to. */
+@RunWith(AppTestRunner.class)
+public class PushAndLinkTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        StubServer.start(0);
+        StartProgram.pointAtServer();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    /** FCM hands the app a data message; answers the intent its notification opens when tapped. */
+    private Intent deliver(Map<String, String> data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
+        data.forEach(message::addData);
+        Robolectric.buildService(FcmMessagingService.class).get().onMessageReceived(message.build());
+        for (int i = 0; i < 25; i++) settle();
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        Notification last = shown.get(shown.size() - 1);
+        assertEquals(data.get("title"), last.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(data.get("message"), last.extras.getString(Notification.EXTRA_TEXT));
+        return shadowOf(last.contentIntent).getSavedIntent();
+    }
+
+    /** The push dialog's "show detail" button; answers the screen it opens. */
+    private Activity openDetail(Intent tap) {
+        assertEquals(PushActivity.class.getName(), tap.getComponent().getClassName());
+        Activity push = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
+        settle();
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(root, TextView.class, v -> ((TextView) v).getText().toString().equals(app.getString(R.string.show_detail))).performClick();
+        return step(push);
+    }
+
+    private static void tap(Activity at, String text) {
+        find(at.getWindow().getDecorView(), View.class, v -> v.hasOnClickListeners()
+                && find(v, TextView.class, t -> ((TextView) t).getText().toString().equals(text)) != null).performClick();
+        for (int i = 0; i < 50; i++) settle();
+    }
+
+    private static void assertEventOne(Activity at) {
+        assertTrue(describe(at), at instanceof ObdeRioActivity);
+        assertEquals("OBDERIO_EVENT_DETAIL_FRAGMENT", at.getIntent().getStringExtra("fragment"));
+        assertEquals(1, at.getIntent().getIntExtra("obderio_event_id", 0));
+    }
+
+    private static void setRunningStatus(int status) throws Exception {
+        Field f = BaseApplication.class.getDeclaredField("runningStatus");
+        f.setAccessible(true);
+        f.setInt(null, status);
+    }
+
+    @Test
+    public void noticePushShowsANotificationWhoseTapOpensTheNotice() throws Exception {
+        home(app);
+
+        Activity notice = openDetail(deliver(Map.of("title", "Notice", "message", "Service inspection on Dec 20",
+                "type", "2", "ptidx", "9001", "idx", "1", "thumb", "")));
+
+        assertTrue(describe(notice), notice instanceof ObdeRioActivity);
+        assertEquals("OBDERIO_NOTICE_DETAIL_FRAGMENT", notice.getIntent().getStringExtra("fragment"));
+        assertEquals(1, notice.getIntent().getIntExtra("obderio_notice_id", 0));
+        for (int i = 0; i < 25; i++) settle();
+        assertTrue(admin("account?cidx=1").contains("\"new_push_count\":1"));
+    }
+
+    @Test
+    public void urlPushOpensItsPageInTheAppsBrowser() {
+        home(app);
+
+        Activity page = openDetail(deliver(Map.of("title", "News", "message", "Read today's news",
+                "type", "4", "ptidx", "9001", "url", "https://news.example/today", "thumb", "")));
+
+        assertTrue(describe(page), page instanceof FullWebActivity);
+        assertEquals("https://news.example/today", shadowOf(web(page)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pushHistoryListsTheServerPushesAndATapOpensItsEvent() throws Exception {
+        Activity home = home(app);
+        home.findViewById(R.id.main_action_notice_container).performClick();
+        Activity list = step(home);
+        assertTrue(describe(list), list instanceof NoticeActivity);
+        for (int i = 0; i < 25; i++) settle();
+        assertTrue(describe(list), describe(list).contains("Double points week started"));
+
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
+        find(rows.getChildAt(0), View.class, View::hasOnClickListeners).performClick();
+
+        assertEventOne(step(list));
+        for (int i = 0; i < 25; i++) settle();
+        assertTrue(admin("account?cidx=1").contains("\"new_push_count\":1"));
+    }
+
+    @Test
+    public void eventLinkWhileTheAppIsNotRunningGoesThroughTheLauncher() throws Exception {
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        setRunningStatus(-1); // a fresh process: no activity has started yet
+
+        Activity link = Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("taltenix://event?i=1"))).setup().get();
+        Activity launcher = step(link);
+        assertTrue(describe(launcher), launcher instanceof LauncherActivity);
+        Activity main = step(launcher);
+        assertTrue(describe(main), main instanceof MainActivity);
+
+        assertEventOne(step(main));
+    }
+
+    @Test
+    public void eventLinkWhileTheAppIsRunningOpensTheEventDirectly() {
+        home(app);
+        assertEquals(1, BaseApplication.getRunningStatus());
+
+        Activity link = Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("taltenix://event?i=1"))).setup().get();
+
+        assertEventOne(step(link));
+    }
+
+    @Test
+    public void homePageLinkTakesTheSameEventParameterAsAnOutsideLink() throws Exception {
+        Activity home = home(app);
+        // the task the system reports: home with the link handler on top
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.baseActivity = new ComponentName(app, MainActivity.class);
+        task.topActivity = new ComponentName(app, SchemeForeActivity.class);
+        task.numActivities = 2;
+        shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
+
+        js(web(home), "TaltenixMain", "goToScheme", "taltenix://event?i=1");
+        Activity fore = step(home);
+        assertTrue(describe(fore), fore instanceof SchemeForeActivity);
+
+        assertEventOne(step(fore));
+    }
+
+    @Test
+    public void surveyPushLeadsThroughTheFormToAReportHeldAtTheServer() throws Exception {
+        home(app);
+
+        Activity survey = openDetail(deliver(Map.of("title", "Survey", "message", "Two questions, 50 points",
+                "type", "51", "ptidx", "9002", "ad_id", "7001", "ad_log_id", "31", "thumb", "")));
+        assertTrue(describe(survey), survey instanceof SurveyActivity);
+        for (int i = 0; i < 25; i++) settle();
+        assertTrue(describe(survey), describe(survey).contains("How often do you buy snacks?"));
+
+        tap(survey, "Daily");
+        tap(survey, "Sweet");
+        find(survey.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.survey_base_unlock_button && v.isShown()).performClick();
+        for (int i = 0; i < 25; i++) settle();
+
+        String account = admin("account?cidx=1");
+        assertTrue(account, account.contains("\"name\":\"Snack survey\""));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
