@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -233,7 +232,6 @@ public class EmailAccountTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h2000dp")
     public void changePasswordFromMyPageAfterConfirmingTheCurrentOne() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logIn(login, "Seed1234!");

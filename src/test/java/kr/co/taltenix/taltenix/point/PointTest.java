@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -60,8 +59,6 @@ import stubserver.StubServer;
 
 /** Point history (J17), partner-mall links (J23) and the review link (J25) against the stand-in server. */
 @RunWith(AppTestRunner.class)
-// the placeholder point_fragment layout stacks its summary and tab views, so a tall screen leaves room for the list
-@Config(qualifiers = "h1000dp")
 public class PointTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
