@@ -210,6 +210,7 @@ public final class StubServer {
                     out.addProperty("status", a.status);
                     out.addProperty("signed_in", a.signedIn);
                     out.addProperty("recommender", a.recommender == null ? 0 : a.recommender);
+                    out.addProperty("gcm_id", a.gcm_id);
                     out.add("favorites", new com.google.gson.Gson().toJsonTree(a.favorites));
                     out.add("points", a.points.deepCopy());
                     return Api.ok(out);

@@ -60,6 +60,7 @@ import app.dialog.CalendarDialog;
 import app.dialog.ChoiceDialog;
 import app.dialog.PurchaseMethodDialog;
 import app.dialog.RewardGuideDialog;
+import app.reward2.EatoutRewardViewModel;
 import app.reward2.RewardGuideViewModel;
 import app.reward2.RewardInfoViewModel;
 import app.reward2.RewardProductItemViewModel;
@@ -214,6 +215,26 @@ public class RewardFlowTest {
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
     }
 
+    @Test
+    public void eatOutReceiptIsUploadedWithTheSatisfactionAsBrandEvaluation() throws Exception {
+        RewardActivity meal = paperReceiptOf(openRewardFromHome(R.id.purchase_method_eatout), "Noodle House");
+        EatoutRewardViewModel eatout = model(meal, RewardActivity.REWARD_EATOUT_VIEWMODEL_TAG);
+        waitFor(meal, () -> eatout.productListV8.size() == 1);
+
+        eatout.onClickSatis(1);
+        assertTrue(eatout.isClickableRewardButton.get());
+        eatout.onClickReward();
+        waitFor(meal, () -> fragments(meal).contains(RewardCompleteFragment.class.getSimpleName()));
+
+        JsonObject entry = lastPoint();
+        assertEquals("Noodle House", entry.get("name").getAsString());
+        assertEquals(6001, entry.getAsJsonArray("items").get(0).getAsJsonObject().get("ccidx").getAsInt());
+        JsonObject upload = entry.getAsJsonObject("upload");
+        assertEquals("P", upload.get("receipt_type").getAsString());
+        assertEquals("-1", upload.get("brand_evaluation").getAsString());
+        assertTrue(upload.get("file_bytes").getAsInt() > 0);
+    }
+
     /** The device's media store, holding the screenshots named by the test. */
     public static class Screenshots extends ContentProvider {
         static List<File> files = new ArrayList<>();
@@ -256,6 +277,11 @@ public class RewardFlowTest {
     // ---- the way through the app ----------------------------------------------------------
 
     private RewardActivity openRewardFromHome() {
+        return openRewardFromHome(R.id.purchase_method_visit);
+    }
+
+    /** Logs in, opens the reward guide from home and picks the purchase method (its button's id). */
+    private RewardActivity openRewardFromHome(int purchaseMethod) {
         PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
         PreferenceUtils.savePreference(app, "pref_tutorial", true);
         PreferenceUtils.savePreference(app, "pref_account_type", "email");
@@ -269,7 +295,7 @@ public class RewardFlowTest {
         ((RewardGuideDialog) ShadowDialog.getLatestDialog()).onClickGuideOk();
         Dialog method = ShadowDialog.getLatestDialog();
         assertTrue(method instanceof PurchaseMethodDialog);
-        method.findViewById(R.id.purchase_method_visit).performClick();
+        method.findViewById(purchaseMethod).performClick();
         return (RewardActivity) started();
     }
 

@@ -21,7 +21,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +59,7 @@ import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.webview.FullWebActivity;
 import stubserver.StubServer;
 
-/** Push messages, the push history, taltenix:// links and the survey a push leads to. */
+/** Push messages and their token, the push history, taltenix:// links and the surveys a push leads to. */
 @RunWith(AppTestRunner.class)
 public class PushAndLinkTest {
 
@@ -222,5 +224,53 @@ public class PushAndLinkTest {
         String account = admin("account?cidx=1");
         assertTrue(account, account.contains("\"name\":\"Snack survey\""));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void siteVisitPushReportsTheVisitWhenTheUserLeavesTheLoadedSite() throws Exception {
+        home(app);
+        Activity survey = openDetail(deliver(Map.of("title", "Visit", "message", "Look around, 30 points",
+                "type", "52", "ptidx", "9003", "ad_id", "7002", "ad_log_id", "32", "thumb", "")));
+        for (int i = 0; i < 25; i++) settle();
+        assertTrue(describe(survey), describe(survey).contains("Visit Fresh Mart"));
+
+        survey.findViewById(R.id.survey_base_unlock_button).performClick();
+        WebView site = web(survey);
+        assertEquals("https://shop.example/fresh", shadowOf(site).getLastLoadedUrl());
+        shadowOf(site).getWebViewClient().onPageFinished(site, "https://shop.example/fresh");
+        survey.findViewById(R.id.common_action_bar_left_button).performClick();
+        for (int i = 0; i < 25; i++) settle();
+
+        String account = admin("account?cidx=1");
+        assertTrue(account, account.contains("\"name\":\"Visit Fresh Mart\""));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void videoPushReportsTheViewWhenThePlayerCompletes() throws Exception {
+        home(app);
+        Activity survey = openDetail(deliver(Map.of("title", "Video", "message", "Watch, 20 points",
+                "type", "53", "ptidx", "9004", "ad_id", "7003", "ad_log_id", "33", "thumb", "")));
+        for (int i = 0; i < 25; i++) settle();
+        assertTrue(describe(survey), describe(survey).contains("Watch the juice ad"));
+
+        VideoView video = find(survey.getWindow().getDecorView(), VideoView.class, null);
+        assertEquals("https://image.app.example/video/juice.mp4", shadowOf(video).getVideoURIString());
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        for (int i = 0; i < 25; i++) settle();
+
+        String account = admin("account?cidx=1");
+        assertTrue(account, account.contains("\"name\":\"Watch the juice ad\""));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void newFcmTokenIsStoredAndReportedToTheServer() throws Exception {
+        home(app);
+        Robolectric.buildService(FcmMessagingService.class).get().onNewToken("token-7");
+        for (int i = 0; i < 25; i++) settle();
+
+        assertEquals("token-7", PreferenceUtils.getStringPref(app, "pref_gcm_id", ""));
+        assertTrue(admin("account?cidx=1").contains("\"gcm_id\":\"token-7\""));
     }
 }
