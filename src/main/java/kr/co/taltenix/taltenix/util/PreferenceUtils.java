@@ -49,14 +49,6 @@ public class PreferenceUtils {
         write(getPreference(context).edit().putInt(key, value), commit);
     }
 
-    public static void savePreference(Context context, String key, long value) {
-        savePreference(context, key, value, false);
-    }
-
-    public static void savePreference(Context context, String key, long value, boolean commit) {
-        write(getPreference(context).edit().putLong(key, value), commit);
-    }
-
     public static void savePreference(Context context, String key, float value) {
         savePreference(context, key, value, false);
     }
@@ -91,10 +83,6 @@ public class PreferenceUtils {
 
     public static int getIntPref(Context context, String key, int defValue) {
         return getPreference(context).getInt(key, defValue);
-    }
-
-    public static long getLongPref(Context context, String key, long defValue) {
-        return getPreference(context).getLong(key, defValue);
     }
 
     public static float getFloatPref(Context context, String key, float defValue) {
