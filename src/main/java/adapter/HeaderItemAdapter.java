@@ -37,10 +37,6 @@ public abstract class HeaderItemAdapter<VH extends RecyclerView.ViewHolder, H, T
         this.header = header;
     }
 
-    public H getHeader() {
-        return header;
-    }
-
     public void setItems(List<T> items) {
         this.items = items != null ? items : new ArrayList<T>();
     }

@@ -71,27 +71,27 @@ public final class ModelLogRecord {
         return Objects.hashCode(this.modelType, this.legacyApi, this.quantized, this.config, this.logEvent, this.primaryMetrics, this.secondaryMetrics);
     }
 
-    @EventTypeAnnotation(tag = 6)
+    @FieldProperty(tag = 6)
     public final zzcc getPrimaryMetrics() {
         return this.primaryMetrics;
     }
 
-    @EventTypeAnnotation(tag = 7)
+    @FieldProperty(tag = 7)
     public final zzcc getSecondaryMetrics() {
         return this.secondaryMetrics;
     }
 
-    @EventTypeAnnotation(tag = 1)
+    @FieldProperty(tag = 1)
     public final zzlb getModelType() {
         return this.modelType;
     }
 
-    @EventTypeAnnotation(tag = 5)
+    @FieldProperty(tag = 5)
     public final BarcodeOptionsWrapper getLogEvent() {
         return this.logEvent;
     }
 
-    @EventTypeAnnotation(tag = 3)
+    @FieldProperty(tag = 3)
     public final Boolean getQuantized() {
         return this.quantized;
     }

@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.gson.Gson;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -29,9 +27,6 @@ import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.databinding.ObdeRioEventItemBinding;
-import event.MyCowEventItemViewModel;
-import kr.co.taltenix.taltenix.data.model.Event;
 
 /** The data-binding mapper against the layouts: every listed layout inflates into its binding. */
 @RunWith(AppTestRunner.class)
@@ -87,18 +82,5 @@ public class DataBindingTest {
             }
         }
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
-    }
-
-    @Test
-    public void eventRowShowsItsViewModelsPeriod() {
-        ObdeRioEventItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.my_cow_event_list_item, new FrameLayout(app), false);
-        MyCowEventItemViewModel row = new MyCowEventItemViewModel(app, null);
-        binding.setViewmodel(row);
-        row.setEvent(new Gson().fromJson("{\"idx\":3,\"ing\":true,\"title\":\"Winter stamp\",\"start_date\":\"2026.12.01\","
-                + "\"end_date\":\"2026.12.31\",\"banner\":\"\",\"is_new\":false}", Event.class));
-
-        binding.executePendingBindings();
-
-        assertEquals("2026.12.01 ~ 2026.12.31", binding.obderioEventItemDate.getText().toString());
     }
 }

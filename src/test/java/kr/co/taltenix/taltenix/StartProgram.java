@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,10 +32,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.remote.AwesomeFormApi;
@@ -88,6 +101,24 @@ public class StartProgram {
         PreferenceUtils.savePreference(app, "pref_custom_api_url", StubServer.baseUrl());
         AwesomeApi.getInstance().setApiService(app);
         AwesomeFormApi.getInstance().setApiFormService(app);
+    }
+
+    /** Keeps the seeded member's sign-in as the app does after a login, past the permission dialog and the tutorial. */
+    public static void storeSeedAccount() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
+        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        PreferenceUtils.savePreference(app, "pref_account_type", "email");
+        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
+        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+    }
+
+    /** The seeded member starts the app, which signs in by itself and lands at home. */
+    public static Activity home() {
+        storeSeedAccount();
+        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        assertTrue("not at home: " + describe(home), home instanceof MainActivity);
+        return home;
     }
 
     /** Lets the IO threads answer and runs what they hand to the main thread. */
@@ -154,18 +185,68 @@ public class StartProgram {
                 parts.add(f.getClass().getSimpleName());
             }
         }
-        List<String> texts = new ArrayList<>();
-        collectTexts(at.getWindow().getDecorView(), texts);
         return "activity " + at.getClass().getSimpleName() + (at.isFinishing() ? " (finishing)" : "")
-                + ", fragments " + parts + ", texts " + texts;
+                + ", fragments " + parts + ", texts " + texts(at.getWindow().getDecorView());
     }
 
-    private static void collectTexts(View v, List<String> texts) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
-            texts.add(((TextView) v).getText().toString());
+    /** The texts shown under v, in view order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : all(v, TextView.class)) {
+            if (t.getText().length() > 0) out.add(t.getText().toString());
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), texts);
+        return out;
+    }
+
+    /** The views of the given type shown under v, in view order. */
+    public static <T extends View> List<T> all(View v, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(v) && v.isShown()) out.add(type.cast(v));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(all(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** Lets the app work until done holds; fails with the given words otherwise. */
+    public static void until(BooleanSupplier done, String failure) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) settle();
+        assertTrue(failure, done.getAsBoolean());
+    }
+
+    /** Lets the app work until what answers something other than null or false, which it returns. */
+    public static <T> T until(Supplier<T> what) {
+        for (int i = 0; i < 400; i++) {
+            T got = what.get();
+            if (got != null && !Boolean.FALSE.equals(got)) return got;
+            settle();
+        }
+        throw new AssertionError("nothing came");
+    }
+
+    /** A test-only call of the stand-in server (under /_admin/ beside the API path): the data it answers, or null. */
+    public static JsonElement admin(String call) {
+        JsonElement data = JsonParser.parseString(fetch(StubServer.baseUrl().replace("v8.0/", "_admin/") + call)).getAsJsonObject().get("data");
+        return data == null || data.isJsonNull() ? null : data;
+    }
+
+    /** Does what the KMC identity page loaded in web does: hands its Base64 result to the bridge the app registered. */
+    public static void sendKmcResult(WebView web) throws Exception {
+        String html = fetch(shadowOf(web).getLastLoadedUrl());
+        Matcher m = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(html);
+        assertTrue(html, m.find());
+        Object bridge = shadowOf(web).getJavascriptInterface("TalteNixApp");
+        Method cis = bridge.getClass().getDeclaredMethod("cisResult", String.class);
+        cis.setAccessible(true);
+        cis.invoke(bridge, m.group(1));
+    }
+
+    /** The text that a GET of url answers, as a browser or another device would read it. */
+    public static String fetch(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
     }
 

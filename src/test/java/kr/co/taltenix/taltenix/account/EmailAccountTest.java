@@ -1,10 +1,15 @@
 package kr.co.taltenix.taltenix.account;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
+import static kr.co.taltenix.taltenix.StartProgram.all;
+import static kr.co.taltenix.taltenix.StartProgram.fetch;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.texts;
+import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +18,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -27,7 +31,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,14 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.account.ProfileViewModel;
 import app.databinding.LoginFragmentBinding;
@@ -110,13 +106,13 @@ public class EmailAccountTest {
         assertEquals("2", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
         closeDialogs();
         code.setText("seed@example.com");
-        buttons(invited).get(0).performClick();
+        all(invited, Button.class).get(0).performClick();
 
         View finish = until(() -> shown(signUp, SignUpFinishFragment.class));
         find(finish, View.class, View::hasOnClickListeners).performClick();
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
 
-        JsonObject account = admin("account?cidx=2");
+        JsonObject account = admin("account?cidx=2").getAsJsonObject();
         assertEquals(1, account.get("recommender").getAsInt());
         assertEquals("Hong Gildong", account.get("name").getAsString());
         assertEquals("new@example.com", PreferenceUtils.getStringPref(app, "pref_userid", ""));
@@ -143,7 +139,7 @@ public class EmailAccountTest {
         assertEquals("email", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
         assertEquals("seed@example.com", PreferenceUtils.getStringPref(app, "pref_userid", ""));
         assertEquals("Seed1234!", PreferenceUtils.getStringPref(app, "pref_password", ""));
-        assertTrue(admin("account?cidx=1").get("signed_in").getAsBoolean());
+        assertTrue(admin("account?cidx=1").getAsJsonObject().get("signed_in").getAsBoolean());
     }
 
     @Test
@@ -153,12 +149,12 @@ public class EmailAccountTest {
         logIn(login, "Seed1234!");
 
         until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no restore question");
-        assertEquals("dormant", admin("account?cidx=1").get("status").getAsString());
-        List<Button> answer = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals("dormant", admin("account?cidx=1").getAsJsonObject().get("status").getAsString());
+        List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
         answer.get(answer.size() - 1).performClick();
         until(login::isFinishing, "login stays open");
 
-        assertEquals("normal", admin("account?cidx=1").get("status").getAsString());
+        assertEquals("normal", admin("account?cidx=1").getAsJsonObject().get("status").getAsString());
         assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
     }
 
@@ -191,7 +187,7 @@ public class EmailAccountTest {
         button(page).performClick();
         until(EmailAccountTest::dialogShown, "no SMS sent");
         pause();
-        ((EditText) page.findViewById(R.id.find_pass_auth_num)).setText(admin("sms").get("code").getAsString());
+        ((EditText) page.findViewById(R.id.find_pass_auth_num)).setText(admin("sms").getAsJsonObject().get("code").getAsString());
         button(page).performClick();
 
         View reset = until(() -> shown(login, ObdeRioChangePassFragment.class));
@@ -216,7 +212,7 @@ public class EmailAccountTest {
         button(signUpForm(signUp)).performClick();
 
         until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no offer to log in");
-        List<Button> answer = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
         answer.get(answer.size() - 1).performClick();
         LoginActivity login = (LoginActivity) next(LoginActivity.class);
         assertTrue(signUp.isFinishing());
@@ -257,9 +253,9 @@ public class EmailAccountTest {
 
         until(() -> shown(myPage, ObdeRioProfileFragment.class) != null && shown(myPage, ObdeRioChangePassFragment.class) == null, "stays on the change page");
         assertEquals("Change777!", PreferenceUtils.getStringPref(app, "pref_password", ""));
-        String signIn = new String(read(StubServer.baseUrl() + "user/sign_in_info.json?account_type=email&userid="
+        String signIn = fetch(StubServer.baseUrl() + "user/sign_in_info.json?account_type=email&userid="
                 + java.net.URLEncoder.encode(SEEDCBC.EncryptBase64("seed@example.com"), "UTF-8") + "&password="
-                + java.net.URLEncoder.encode(SEEDCBC.EncryptBase64("Change777!"), "UTF-8")), StandardCharsets.UTF_8);
+                + java.net.URLEncoder.encode(SEEDCBC.EncryptBase64("Change777!"), "UTF-8"));
         assertTrue(signIn, signIn.contains("\"result\":1"));
     }
 
@@ -270,13 +266,13 @@ public class EmailAccountTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         logIn(login, "Seed1234!");
         until(() -> ShadowDialog.getLatestDialog() instanceof LoginErrorDialog && dialogShown(), "no block notice");
-        List<Button> choice = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<Button> choice = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
         choice.get(choice.size() - 1).performClick();
 
         sendKmcResult(kmcPage(login, "mode=loginblock"));
         until(login::isFinishing, "login stays open");
 
-        assertEquals("normal", admin("account?cidx=1").get("status").getAsString());
+        assertEquals("normal", admin("account?cidx=1").getAsJsonObject().get("status").getAsString());
         assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
     }
 
@@ -297,7 +293,7 @@ public class EmailAccountTest {
         assertEquals(1, result.getIntExtra("result", 0));
         assertEquals("Y", result.getStringExtra("adult"));
         assertEquals("Y", PreferenceUtils.getStringPref(app, "pref_adult", ""));
-        assertEquals("Y", admin("account?cidx=1").get("adult").getAsString());
+        assertEquals("Y", admin("account?cidx=1").getAsJsonObject().get("adult").getAsString());
     }
 
     @Test
@@ -313,7 +309,7 @@ public class EmailAccountTest {
         settle();
         String offer = String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(offer, offer.contains("seed@example.com"));
-        List<Button> answer = buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
         answer.get(answer.size() - 1).performClick();
 
         Intent login = started();
@@ -376,20 +372,6 @@ public class EmailAccountTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
     }
 
-    private void until(BooleanSupplier done, String failure) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) settle();
-        assertTrue(failure, done.getAsBoolean());
-    }
-
-    private <T> T until(java.util.function.Supplier<T> what) {
-        for (int i = 0; i < 400; i++) {
-            T got = what.get();
-            if (got != null) return got;
-            settle();
-        }
-        throw new AssertionError("nothing came");
-    }
-
     /** The view of the given fragment once the activity shows it. */
     private static View shown(Activity at, Class<? extends Fragment> type) {
         return shown(((FragmentActivity) at).getSupportFragmentManager().getFragments(), type);
@@ -420,33 +402,6 @@ public class EmailAccountTest {
         return page;
     }
 
-    /** Does what the KMC page does: hands its Base64 result to the bridge the app registered. */
-    private void sendKmcResult(WebView page) throws Exception {
-        Object bridge = shadowOf(page).getJavascriptInterface("TalteNixApp");
-        assertNotNull(bridge);
-        String html = new String(read(shadowOf(page).getLastLoadedUrl()), StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(html);
-        assertTrue(m.find());
-        java.lang.reflect.Method cis = bridge.getClass().getMethod("cisResult", String.class);
-        cis.setAccessible(true);
-        cis.invoke(bridge, m.group(1));
-    }
-
-    private static byte[] read(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return in.readAllBytes();
-        }
-    }
-
-    private static JsonObject admin(String call) {
-        try {
-            String body = new String(read(StubServer.baseUrl().replace("v8.0/", "_admin/") + call), StandardCharsets.UTF_8);
-            return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static boolean dialogShown() {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     }
@@ -463,21 +418,4 @@ public class EmailAccountTest {
         return find(page, Button.class, v -> !(v instanceof android.widget.CompoundButton));
     }
 
-    private static List<Button> buttons(View v) {
-        List<Button> out = new ArrayList<>();
-        if (v instanceof Button && v.isShown()) out.add((Button) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(buttons(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
 }

@@ -1,7 +1,9 @@
 package kr.co.taltenix.taltenix.launcher;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.storeSeedAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,8 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.URL;
 
 import app.dialog.PermissionDialog;
 import kr.co.taltenix.taltenix.AppTestRunner;
@@ -83,11 +83,7 @@ public class LauncherActivityTest {
 
     @Test
     public void storedEmailAccountSignsInAutomatically() {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        storeSeedAccount();
 
         Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
 
@@ -99,9 +95,7 @@ public class LauncherActivityTest {
 
     @Test
     public void versionCheckRefusedKeepsTheLauncher() throws Exception {
-        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/maintenance?type=check_server&message=Closed")).openStream()) {
-            in.readAllBytes();
-        }
+        admin("maintenance?type=check_server&message=Closed");
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
         Intent notice = null;

@@ -1,9 +1,15 @@
 package kr.co.taltenix.taltenix.obderio;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
+import static kr.co.taltenix.taltenix.StartProgram.all;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
+import static kr.co.taltenix.taltenix.StartProgram.fetch;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.home;
+import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.storeSeedAccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +26,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -32,7 +37,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,12 +54,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import app.account.ProfileViewModel;
 import app.account.WithdrawAgreementViewModel;
@@ -94,13 +95,7 @@ public class MyPageTest {
     public void setUp() throws Exception {
         StubServer.start(0);
         StartProgram.pointAtServer();
-        // the seeded account as the app keeps it after a sign-in; the launcher signs in with it
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
-        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        Activity home = home();
         // the home page's "my page" entry, called through the bridge as the page does
         WebView web = find(home.getWindow().getDecorView(), WebView.class, null);
         Object bridge = shadowOf(web).getJavascriptInterface("TaltenixMain");
@@ -132,14 +127,8 @@ public class MyPageTest {
         for (int i = 0; i < 40; i++) settle();
     }
 
-    private static JsonObject admin(String call) throws Exception {
-        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/") + call).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
-    private static JsonObject account() throws Exception {
-        return admin("account?cidx=1").getAsJsonObject("data");
+    private static JsonObject account() {
+        return admin("account?cidx=1").getAsJsonObject();
     }
 
     @SuppressWarnings("unchecked")
@@ -165,14 +154,7 @@ public class MyPageTest {
     }
 
     private List<String> texts() {
-        List<String> out = new ArrayList<>();
-        collect(myPage.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        return StartProgram.texts(myPage.getWindow().getDecorView());
     }
 
     /** Presses the dialog's confirming button (the last one: OK, or the right of a choice). */
@@ -180,24 +162,16 @@ public class MyPageTest {
         settleLong();
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog", d != null && d.isShowing());
-        List<Button> buttons = new ArrayList<>();
-        collectButtons(d.getWindow().getDecorView(), buttons);
+        List<Button> buttons = all(d.getWindow().getDecorView(), Button.class);
         buttons.get(buttons.size() - 1).performClick();
         settleLong();
     }
 
-    private static void collectButtons(View v, List<Button> out) {
-        if (v instanceof Button && v.isShown()) out.add((Button) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectButtons(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    /** GET (form null) or form POST on the stand-in server, as a web page or another device would. */
-    private static String fetch(String url, String form) throws Exception {
+    /** A form POST on the stand-in server, as another device would send it. */
+    private static String post(String url, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -213,13 +187,7 @@ public class MyPageTest {
         ActivityController<KMCActivity> kmc = Robolectric.buildActivity(KMCActivity.class, request).setup();
         settleLong();
         WebView web = find(kmc.get().getWindow().getDecorView(), WebView.class, null);
-        String html = fetch(shadowOf(web).getLastLoadedUrl(), null);
-        Matcher payload = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(html);
-        assertTrue(html, payload.find());
-        Object bridge = shadowOf(web).getJavascriptInterface("TalteNixApp");
-        Method result = bridge.getClass().getDeclaredMethod("cisResult", String.class);
-        result.setAccessible(true);
-        result.invoke(bridge, payload.group(1));
+        sendKmcResult(web);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(kmc.get().isFinishing());
         shadowOf(myPage).receiveResult(request, shadowOf(kmc.get()).getResultCode(), shadowOf(kmc.get()).getResultIntent());
@@ -301,13 +269,11 @@ public class MyPageTest {
         confirmDialog();
         confirmDialog();
 
-        JsonObject gone = admin("account?cidx=1").getAsJsonObject("data");
+        JsonObject gone = account();
         assertEquals("withdrawn", gone.get("status").getAsString());
         assertTrue(myPage.isFinishing());
         assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        storeSeedAccount();
         step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
         assertFalse(PreferenceUtils.containsPreference(app, "pref_cidx"));
     }
@@ -364,6 +330,7 @@ public class MyPageTest {
         tap("이벤트");
         assertTrue(describe(myPage), texts().contains("Double points week"));
         assertTrue(describe(myPage), texts().contains("Autumn quiz"));
+        assertTrue(describe(myPage), texts().contains("2026-12-01 ~ 2027-01-31"));
 
         tap("Double points week");
 
@@ -455,8 +422,8 @@ public class MyPageTest {
     public void inviteSharesTheServerLinkAndTheInvitedScreenSendsTheRecommender() throws Exception {
         // a friend joins on another device: identity check, then sign-up with the app's encryption
         String api = StubServer.baseUrl();
-        fetch(api + "cis/kmcis_request?mode=signup&uuid=friend-device", null);
-        fetch(api + "user/sign_up.json", "userid=" + URLEncoder.encode(SEEDCBC.EncryptBase64("friend@example.com"), "UTF-8")
+        fetch(api + "cis/kmcis_request?mode=signup&uuid=friend-device");
+        post(api + "user/sign_up.json", "userid=" + URLEncoder.encode(SEEDCBC.EncryptBase64("friend@example.com"), "UTF-8")
                 + "&password=" + URLEncoder.encode(SEEDCBC.EncryptBase64("Friend123!"), "UTF-8") + "&uuid=friend-device");
         tap("친구 초대");
         InviteShareViewModel invite = viewModel(ObdeRioActivity.OBDERIO_RECOMMEND_VIEWMODEL_TAG);

@@ -1,8 +1,12 @@
 package kr.co.taltenix.taltenix.point;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.texts;
+import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +16,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -23,9 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,14 +36,10 @@ import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.databinding.OnlineWebFragmentBinding;
 import app.databinding.PointDetailFragmentBinding;
@@ -114,7 +110,7 @@ public class PointTest {
 
         PointActivity cancelList = (PointActivity) step(at);
         assertTrue(at.isFinishing());
-        waitFor(() -> binding(cancelList).getViewmodel().currentTab.get() == 3 && !rows(cancelList).isEmpty());
+        until(() -> binding(cancelList).getViewmodel().currentTab.get() == 3 && !rows(cancelList).isEmpty(), "timed out");
         assertEquals("Fresh Mart 외 2개", rows(cancelList).get(0).get(0));
         JsonObject entry = admin("account?cidx=1").getAsJsonObject().getAsJsonArray("points").get(0).getAsJsonObject();
         assertEquals(1, entry.get("idx").getAsInt());
@@ -188,22 +184,11 @@ public class PointTest {
 
     /** The seeded account signs in automatically at start; the user then taps the point tab. */
     private PointActivity pointTab() {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
-        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
-        assertTrue(StartProgram.describe(home), home instanceof MainActivity);
+        Activity home = home();
         home.findViewById(R.id.common_tab_bar_point).performClick();
         PointActivity at = (PointActivity) step(home);
-        waitFor(() -> !rows(at).isEmpty());
+        until(() -> !rows(at).isEmpty(), "timed out");
         return at;
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) settle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private Intent nextIntent() {
@@ -227,9 +212,9 @@ public class PointTest {
     }
 
     private static PointDetailFragmentBinding detail(PointActivity at) {
-        waitFor(() -> at.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PointDetailFragment));
+        until(() -> at.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PointDetailFragment), "timed out");
         PointDetailFragmentBinding b = DataBindingUtil.getBinding(fragment(at, PointDetailFragment.class).getView());
-        waitFor(() -> !b.getViewmodel().isLoading.get());
+        until(() -> !b.getViewmodel().isLoading.get(), "timed out");
         return b;
     }
 
@@ -269,18 +254,4 @@ public class PointTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
-
-    private static JsonElement admin(String call) throws Exception {
-        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/" + call)).openStream()) {
-            JsonObject res = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(res.toString(), 1, res.get("result").getAsInt());
-            return res.get("data");
-        }
-    }
 }

@@ -1,7 +1,10 @@
 package kr.co.taltenix.taltenix.reward;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.home;
+import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
@@ -45,9 +47,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -73,7 +72,6 @@ import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.camera2.CameraActivity;
 import kr.co.taltenix.taltenix.camera2.StandInCamera;
-import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.data.model.GalleryImage;
 import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptGalleryViewModel;
@@ -82,7 +80,6 @@ import kr.co.taltenix.taltenix.reward.receipt.RewardCompleteFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardListFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
-import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import receipt.MobileReceiptViewModel;
 import stubserver.StubServer;
@@ -115,7 +112,7 @@ public class RewardFlowTest {
     public void paperReceiptWithTwoScannedProductsIsUploadedAndShownAsSubmitted() throws Exception {
         RewardActivity info = paperReceiptOf(openRewardFromHome(), "Fresh Mart");
         RewardInfoViewModel products = model(info, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
-        waitFor(() -> products.mProductListV8.size() == 3);
+        until(() -> products.mProductListV8.size() == 3, "timed out");
 
         scan(info, products, barcode("8801234500012"));   // milk
         scan(info, products, barcode("8801234500029"));   // one of the snack group
@@ -125,7 +122,7 @@ public class RewardFlowTest {
         RewardRequestViewModel request = model(info, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
         StartProgram.settle();
         request.onClickRewardRequest();
-        waitFor(() -> fragments(info).contains(RewardCompleteFragment.class.getSimpleName()));
+        until(() -> fragments(info).contains(RewardCompleteFragment.class.getSimpleName()), "timed out");
 
         JsonObject entry = lastPoint();
         assertEquals("Fresh Mart", entry.get("name").getAsString());
@@ -137,15 +134,15 @@ public class RewardFlowTest {
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
 
         products.onClickRewardCheck();
-        waitFor(() -> fragments(info).contains(RewardListFragment.class.getSimpleName()));
-        waitFor(() -> describe(info).contains("Fresh Mart"));
+        until(() -> fragments(info).contains(RewardListFragment.class.getSimpleName()), "timed out");
+        until(() -> describe(info).contains("Fresh Mart"), "timed out");
     }
 
     @Test
     public void eventShopProductWithCountAndBarcodeIsUploaded() throws Exception {
         RewardActivity shop = paperReceiptOf(openRewardFromHome(), "Corner Store");
         RewardProductViewModel products = model(shop, RewardActivity.REWARD_PRODUCT_VIEWMODEL_TAG);
-        waitFor(shop, () -> productRow(shop, "Event juice") != null);
+        until(() -> productRow(shop, "Event juice") != null, describe(shop));
 
         StandInCamera.image = barcode("8801234501019");
         productRow(shop, "Event juice").onClickProduct(false);
@@ -153,14 +150,14 @@ public class RewardFlowTest {
         ((RewardProductCntDialog) ShadowDialog.getLatestDialog()).onClickOk();
         Intent asked = shadowOf(app).getNextStartedActivity();
         CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
-        waitFor(scanner, scanner::isFinishing);
+        until(scanner::isFinishing, describe(scanner));
         shadowOf(shop).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idle(3);
         products.onClickReward();
         RewardRequestViewModel request = model(shop, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
         StartProgram.settle();
         request.onClickRewardRequest();
-        waitFor(shop, () -> fragments(shop).contains(RewardCompleteFragment.class.getSimpleName()));
+        until(() -> fragments(shop).contains(RewardCompleteFragment.class.getSimpleName()), describe(shop));
 
         JsonObject item = lastPoint().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(5101, item.get("ccidx").getAsInt());
@@ -176,7 +173,7 @@ public class RewardFlowTest {
         pickBrandAndDate(reward, "Fresh Mart");
         ShadowDialog.getLatestDialog().findViewById(R.id.content_1).performClick();
         MobileReceiptGalleryViewModel gallery = model(reward, RewardActivity.MOBILE_RECEIPT_VIEWMODEL_TAG);
-        waitFor(() -> gallery.imageList.size() == 2);
+        until(() -> gallery.imageList.size() == 2, "timed out");
 
         for (GalleryImage image : new ArrayList<>(gallery.imageList)) {   // the newest (lower part) first
             image.setSelected(true);
@@ -194,19 +191,19 @@ public class RewardFlowTest {
         }
         order.onClickNext();
         MobileReceiptRegisterViewModel register = model(reward, RewardActivity.MOBILE_RECEIPT_REGISTER_VIEWMODEL_TAG);
-        waitFor(() -> register.stitchImg.get() != null);
+        until(() -> register.stitchImg.get() != null, "timed out");
         register.onClickRegister();
         ((ChoiceDialog) ShadowDialog.getLatestDialog()).onClickRightButton();
 
         RewardInfoViewModel products = model(reward, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
-        waitFor(() -> products.mProductListV8.size() == 3);
+        until(() -> products.mProductListV8.size() == 3, "timed out");
         scan(reward, products, barcode("8801234500012"));
         products.onClickSatis(2);
         products.onClickReward();
         RewardRequestViewModel request = model(reward, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
         StartProgram.settle();
         request.onClickRewardRequest();
-        waitFor(() -> fragments(reward).contains(RewardCompleteFragment.class.getSimpleName()));
+        until(() -> fragments(reward).contains(RewardCompleteFragment.class.getSimpleName()), "timed out");
 
         JsonObject upload = lastPoint().getAsJsonObject("upload");
         assertEquals("E", upload.get("receipt_type").getAsString());
@@ -219,12 +216,12 @@ public class RewardFlowTest {
     public void eatOutReceiptIsUploadedWithTheSatisfactionAsBrandEvaluation() throws Exception {
         RewardActivity meal = paperReceiptOf(openRewardFromHome(R.id.purchase_method_eatout), "Noodle House");
         EatoutRewardViewModel eatout = model(meal, RewardActivity.REWARD_EATOUT_VIEWMODEL_TAG);
-        waitFor(meal, () -> eatout.productListV8.size() == 1);
+        until(() -> eatout.productListV8.size() == 1, describe(meal));
 
         eatout.onClickSatis(1);
         assertTrue(eatout.isClickableRewardButton.get());
         eatout.onClickReward();
-        waitFor(meal, () -> fragments(meal).contains(RewardCompleteFragment.class.getSimpleName()));
+        until(() -> fragments(meal).contains(RewardCompleteFragment.class.getSimpleName()), describe(meal));
 
         JsonObject entry = lastPoint();
         assertEquals("Noodle House", entry.get("name").getAsString());
@@ -282,16 +279,10 @@ public class RewardFlowTest {
 
     /** Logs in, opens the reward guide from home and picks the purchase method (its button's id). */
     private RewardActivity openRewardFromHome(int purchaseMethod) {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
-        Activity home = StartProgram.step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
-        assertTrue(describe(home), home instanceof MainActivity);
+        Activity home = home();
 
         ((MainActivity) home).goToReward();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RewardGuideDialog);
+        until(() -> ShadowDialog.getLatestDialog() instanceof RewardGuideDialog, "timed out");
         ((RewardGuideDialog) ShadowDialog.getLatestDialog()).onClickGuideOk();
         Dialog method = ShadowDialog.getLatestDialog();
         assertTrue(method instanceof PurchaseMethodDialog);
@@ -314,7 +305,7 @@ public class RewardFlowTest {
 
     /** Opens the brand, sets today as the purchase date and agrees: the receipt kind is asked. */
     private void pickBrandAndDate(RewardActivity reward, String brand) {
-        waitFor(reward, () -> brandRow(reward, brand) != null);
+        until(() -> brandRow(reward, brand) != null, describe(reward));
         brandRow(reward, brand).getViewmodel().onClickListItem();
         StartProgram.settle();
         RewardGuideViewModel guide = model(reward, RewardActivity.REWARD_GUIDE_VIEWMODEL_TAG);
@@ -332,7 +323,7 @@ public class RewardFlowTest {
         products.onClickScanBarcode();
         Intent asked = shadowOf(app).getNextStartedActivity();
         CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
-        waitFor(scanner::isFinishing);
+        until(scanner::isFinishing, "timed out");
         StandInCamera.image = null;
         shadowOf(info).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idle(3);
@@ -400,26 +391,14 @@ public class RewardFlowTest {
         }
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) {
-        waitFor(null, done);
-    }
-
-    private static void waitFor(Activity at, java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) StartProgram.settle();
-        assertTrue("timed out at " + (at == null ? "" : describe(at)), done.getAsBoolean());
-    }
-
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         StartProgram.settle();
     }
 
-    private JsonObject lastPoint() throws Exception {
-        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/account?cidx=1")).openStream()) {
-            JsonArray points = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("points");
-            return points.get(points.size() - 1).getAsJsonObject();
-        }
+    private JsonObject lastPoint() {
+        JsonArray points = admin("account?cidx=1").getAsJsonObject().getAsJsonArray("points");
+        return points.get(points.size() - 1).getAsJsonObject();
     }
 
     private File receipt() throws Exception {

@@ -1,5 +1,6 @@
 package kr.co.taltenix.taltenix.sns;
 
+import static kr.co.taltenix.taltenix.StartProgram.all;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
@@ -17,8 +18,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.dialog.ShareDialog2;
@@ -119,16 +117,8 @@ public class ShareTest {
         settle();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2);
-        List<ImageButton> picks = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picks);
+        List<ImageButton> picks = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageButton.class);
         assertEquals(5, picks.size());
         return picks;
-    }
-
-    private static void collect(View v, List<ImageButton> out) {
-        if (v instanceof ImageButton) out.add((ImageButton) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
     }
 }

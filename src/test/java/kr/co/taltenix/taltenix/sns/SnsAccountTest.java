@@ -1,8 +1,11 @@
 package kr.co.taltenix.taltenix.sns;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +24,6 @@ import android.widget.Button;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.kakao.sdk.user.UserApiClient;
 import com.navercorp.nid.NaverIdLoginSDK;
 
@@ -34,13 +36,6 @@ import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.Supplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
@@ -85,7 +80,7 @@ public class SnsAccountTest {
 
         assertEquals("kakao", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
         assertEquals("4242", PreferenceUtils.getStringPref(app, "pref_sns_id", ""));
-        JsonObject account = admin("account?cidx=" + cidx);
+        JsonObject account = admin("account?cidx=" + cidx).getAsJsonObject();
         assertEquals("kakao", account.get("account_type").getAsString());
         assertEquals("Hong Gildong", account.get("name").getAsString());
 
@@ -100,7 +95,7 @@ public class SnsAccountTest {
 
         assertEquals("naver", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
         assertEquals("nv-77", PreferenceUtils.getStringPref(app, "pref_sns_id", ""));
-        assertEquals("naver", admin("account?cidx=" + cidx).get("account_type").getAsString());
+        assertEquals("naver", admin("account?cidx=" + cidx).getAsJsonObject().get("account_type").getAsString());
 
         assertRestartSignsIn(cidx);
     }
@@ -132,25 +127,19 @@ public class SnsAccountTest {
 
         // terms page: agree to all, continue
         ViewPager pager = find(root, ViewPager.class, null);
-        waitFor(() -> pager.getCurrentItem() == 1, at);
+        until(() -> pager.getCurrentItem() == 1, StartProgram.describe(at));
         root.findViewById(R.id.agreement_checkbox).performClick();
         clickButton(root, "Agree");
 
         // the KMC page: loaded from the stand-in server, which hands its result to the app's bridge
-        WebView kmc = waitFor(() -> find(root, WebView.class, v -> shadowOf((WebView) v).getLastLoadedUrl() != null), at);
-        String page = fetch(shadowOf(kmc).getLastLoadedUrl());
-        Matcher m = Pattern.compile("cisPayload = \"([^\"]+)\"").matcher(page);
-        assertTrue(page, m.find());
-        Object bridge = shadowOf(kmc).getJavascriptInterface("TalteNixApp");
-        Method cisResult = bridge.getClass().getDeclaredMethod("cisResult", String.class);
-        cisResult.setAccessible(true);
-        cisResult.invoke(bridge, m.group(1));
+        WebView kmc = until(() -> find(root, WebView.class, v -> shadowOf((WebView) v).getLastLoadedUrl() != null));
+        sendKmcResult(kmc);
 
         // after signUpSns: the recommender page; the user skips it, then starts on the finish page
-        waitFor(() -> PreferenceUtils.containsPreference(app, "pref_cidx") ? find(root, Button.class, v -> v.isShown() && "OK".contentEquals(((Button) v).getText())) : null, at)
+        until(() -> PreferenceUtils.containsPreference(app, "pref_cidx") ? find(root, Button.class, v -> v.isShown() && "OK".contentEquals(((Button) v).getText())) : null)
                 .performClick();
-        View finish = waitFor(() -> at.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SignUpFinishFragment && f.isResumed()).map(f -> f.getView()).findFirst().orElse(null), at);
+        View finish = until(() -> at.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SignUpFinishFragment && f.isResumed()).map(f -> f.getView()).findFirst().orElse(null));
         find(finish, View.class, View::hasOnClickListeners).performClick();
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -170,25 +159,5 @@ public class SnsAccountTest {
         Button b = find(root, Button.class, v -> v.isShown() && text.contentEquals(((Button) v).getText()));
         assertNotNull("no button " + text, b);
         b.performClick();
-    }
-
-    private static <T> T waitFor(Supplier<T> found, Activity at) {
-        for (int i = 0; i < 300; i++) {
-            settle();
-            T t = found.get();
-            if (t != null && !Boolean.FALSE.equals(t)) return t;
-        }
-        throw new AssertionError("timed out at " + StartProgram.describe(at));
-    }
-
-    private static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    private static JsonObject admin(String call) throws Exception {
-        return JsonParser.parseString(fetch(StubServer.baseUrl().replace("v8.0/", "_admin/" + call)))
-                .getAsJsonObject().getAsJsonObject("data");
     }
 }

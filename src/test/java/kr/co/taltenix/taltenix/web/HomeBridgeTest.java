@@ -2,6 +2,7 @@ package kr.co.taltenix.taltenix.web;
 
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
 import static org.junit.Assert.assertEquals;
@@ -21,14 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,8 +34,6 @@ import kr.co.taltenix.taltenix.AppTestRunner;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.detail.DetailActivity;
-import kr.co.taltenix.taltenix.launcher.LauncherActivity;
-import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.point.PointActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.webview.MallActivity;
@@ -61,18 +56,6 @@ public class HomeBridgeTest {
         StubServer.stop();
     }
 
-    /** The seeded member, stored from an earlier login, starts the app and lands at home. */
-    static Activity home(Application app) {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
-        Activity home = step(Robolectric.buildActivity(LauncherActivity.class).setup().get());
-        assertTrue("not at home: " + describe(home), home instanceof MainActivity);
-        return home;
-    }
-
     /** What the page does: calls a method of the JavaScript object the app registered under that name. */
     static Object js(WebView web, String bridge, String method, Object... args) throws Exception {
         Object target = shadowOf(web).getJavascriptInterface(bridge);
@@ -91,18 +74,11 @@ public class HomeBridgeTest {
         return find(at.getWindow().getDecorView(), WebView.class, null);
     }
 
-    /** A test-only call of the stand-in server; answers its JSON text. */
-    static String admin(String call) throws Exception {
-        try (InputStream in = new URL(StubServer.baseUrl().replace("v8.0/", "_admin/" + call)).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void homePageFromCustomWebUrlOpensThePointScreen() throws Exception {
         String site = StubServer.baseUrl().replace("v8.0/", "home/");
         PreferenceUtils.savePreference(app, "pref_custom_web_url", site);
-        Activity home = home(app);
+        Activity home = home();
         WebView web = web(home);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(site + "?os=1"));
         assertEquals("1", js(web, "TaltenixMain", "getPrefInfo", "cidx"));
@@ -117,7 +93,7 @@ public class HomeBridgeTest {
 
     @Test
     public void pageDialogShowsItsMessageAndOkCallsThePageBack() throws Exception {
-        WebView web = web(home(app));
+        WebView web = web(home());
 
         js(web, "TaltenixMain", "showDialog", "Saved.<br>Thank you", "onSaved");
 
@@ -134,7 +110,7 @@ public class HomeBridgeTest {
     public void cowMallTabLoadsTheMallForTheMemberAndItsHeaderShowsThePagePoints() throws Exception {
         String mall = StubServer.baseUrl().replace("v8.0/", "mall/");
         PreferenceUtils.savePreference(app, "pref_custom_mall_url", mall);
-        Activity home = home(app);
+        Activity home = home();
 
         home.findViewById(R.id.common_tab_bar_cowmall).performClick();
         Activity shop = step(home);
@@ -149,7 +125,7 @@ public class HomeBridgeTest {
 
     @Test
     public void onlineMallFromThePageOpensThePartnerSiteWithTheMembersSession() throws Exception {
-        Activity home = home(app);
+        Activity home = home();
 
         js(web(home), "TaltenixMain", "goToOnlineMall", 301, "Online Shop", "https://shop.example/online", "");
         Activity detail = step(home);

@@ -1,10 +1,10 @@
 package kr.co.taltenix.taltenix.web;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
-import static kr.co.taltenix.taltenix.web.HomeBridgeTest.admin;
 import static kr.co.taltenix.taltenix.web.HomeBridgeTest.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

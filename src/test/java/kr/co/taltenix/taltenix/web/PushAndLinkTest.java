@@ -1,11 +1,12 @@
 package kr.co.taltenix.taltenix.web;
 
+import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
-import static kr.co.taltenix.taltenix.web.HomeBridgeTest.admin;
-import static kr.co.taltenix.taltenix.web.HomeBridgeTest.home;
+import static kr.co.taltenix.taltenix.StartProgram.storeSeedAccount;
 import static kr.co.taltenix.taltenix.web.HomeBridgeTest.js;
 import static kr.co.taltenix.taltenix.web.HomeBridgeTest.web;
 import static org.junit.Assert.assertEquals;
@@ -119,7 +120,7 @@ public class PushAndLinkTest {
 
     @Test
     public void noticePushShowsANotificationWhoseTapOpensTheNotice() throws Exception {
-        home(app);
+        home();
 
         Activity notice = openDetail(deliver(Map.of("title", "Notice", "message", "Service inspection on Dec 20",
                 "type", "2", "ptidx", "9001", "idx", "1", "thumb", "")));
@@ -128,12 +129,12 @@ public class PushAndLinkTest {
         assertEquals("OBDERIO_NOTICE_DETAIL_FRAGMENT", notice.getIntent().getStringExtra("fragment"));
         assertEquals(1, notice.getIntent().getIntExtra("obderio_notice_id", 0));
         for (int i = 0; i < 25; i++) settle();
-        assertTrue(admin("account?cidx=1").contains("\"new_push_count\":1"));
+        assertTrue(admin("account?cidx=1").toString().contains("\"new_push_count\":1"));
     }
 
     @Test
     public void urlPushOpensItsPageInTheAppsBrowser() {
-        home(app);
+        home();
 
         Activity page = openDetail(deliver(Map.of("title", "News", "message", "Read today's news",
                 "type", "4", "ptidx", "9001", "url", "https://news.example/today", "thumb", "")));
@@ -144,7 +145,7 @@ public class PushAndLinkTest {
 
     @Test
     public void pushHistoryListsTheServerPushesAndATapOpensItsEvent() throws Exception {
-        Activity home = home(app);
+        Activity home = home();
         home.findViewById(R.id.main_action_notice_container).performClick();
         Activity list = step(home);
         assertTrue(describe(list), list instanceof NoticeActivity);
@@ -156,16 +157,12 @@ public class PushAndLinkTest {
 
         assertEventOne(step(list));
         for (int i = 0; i < 25; i++) settle();
-        assertTrue(admin("account?cidx=1").contains("\"new_push_count\":1"));
+        assertTrue(admin("account?cidx=1").toString().contains("\"new_push_count\":1"));
     }
 
     @Test
     public void eventLinkWhileTheAppIsNotRunningGoesThroughTheLauncher() throws Exception {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
-        PreferenceUtils.savePreference(app, "pref_account_type", "email");
-        PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
-        PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");
+        storeSeedAccount();
         setRunningStatus(-1); // a fresh process: no activity has started yet
 
         Activity link = Robolectric.buildActivity(SchemeActivity.class,
@@ -180,7 +177,7 @@ public class PushAndLinkTest {
 
     @Test
     public void eventLinkWhileTheAppIsRunningOpensTheEventDirectly() {
-        home(app);
+        home();
         assertEquals(1, BaseApplication.getRunningStatus());
 
         Activity link = Robolectric.buildActivity(SchemeActivity.class,
@@ -191,7 +188,7 @@ public class PushAndLinkTest {
 
     @Test
     public void homePageLinkTakesTheSameEventParameterAsAnOutsideLink() throws Exception {
-        Activity home = home(app);
+        Activity home = home();
         // the task the system reports: home with the link handler on top
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.baseActivity = new ComponentName(app, MainActivity.class);
@@ -208,7 +205,7 @@ public class PushAndLinkTest {
 
     @Test
     public void surveyPushLeadsThroughTheFormToAReportHeldAtTheServer() throws Exception {
-        home(app);
+        home();
 
         Activity survey = openDetail(deliver(Map.of("title", "Survey", "message", "Two questions, 50 points",
                 "type", "51", "ptidx", "9002", "ad_id", "7001", "ad_log_id", "31", "thumb", "")));
@@ -221,14 +218,14 @@ public class PushAndLinkTest {
         find(survey.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.survey_base_unlock_button && v.isShown()).performClick();
         for (int i = 0; i < 25; i++) settle();
 
-        String account = admin("account?cidx=1");
+        String account = admin("account?cidx=1").toString();
         assertTrue(account, account.contains("\"name\":\"Snack survey\""));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void siteVisitPushReportsTheVisitWhenTheUserLeavesTheLoadedSite() throws Exception {
-        home(app);
+        home();
         Activity survey = openDetail(deliver(Map.of("title", "Visit", "message", "Look around, 30 points",
                 "type", "52", "ptidx", "9003", "ad_id", "7002", "ad_log_id", "32", "thumb", "")));
         for (int i = 0; i < 25; i++) settle();
@@ -241,14 +238,14 @@ public class PushAndLinkTest {
         survey.findViewById(R.id.common_action_bar_left_button).performClick();
         for (int i = 0; i < 25; i++) settle();
 
-        String account = admin("account?cidx=1");
+        String account = admin("account?cidx=1").toString();
         assertTrue(account, account.contains("\"name\":\"Visit Fresh Mart\""));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void videoPushReportsTheViewWhenThePlayerCompletes() throws Exception {
-        home(app);
+        home();
         Activity survey = openDetail(deliver(Map.of("title", "Video", "message", "Watch, 20 points",
                 "type", "53", "ptidx", "9004", "ad_id", "7003", "ad_log_id", "33", "thumb", "")));
         for (int i = 0; i < 25; i++) settle();
@@ -259,18 +256,18 @@ public class PushAndLinkTest {
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         for (int i = 0; i < 25; i++) settle();
 
-        String account = admin("account?cidx=1");
+        String account = admin("account?cidx=1").toString();
         assertTrue(account, account.contains("\"name\":\"Watch the juice ad\""));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void newFcmTokenIsStoredAndReportedToTheServer() throws Exception {
-        home(app);
+        home();
         Robolectric.buildService(FcmMessagingService.class).get().onNewToken("token-7");
         for (int i = 0; i < 25; i++) settle();
 
         assertEquals("token-7", PreferenceUtils.getStringPref(app, "pref_gcm_id", ""));
-        assertTrue(admin("account?cidx=1").contains("\"gcm_id\":\"token-7\""));
+        assertTrue(admin("account?cidx=1").toString().contains("\"gcm_id\":\"token-7\""));
     }
 }
