@@ -1,5 +1,6 @@
 package kr.co.taltenix.taltenix;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,6 +189,20 @@ public class StartProgram {
         }
         return "activity " + at.getClass().getSimpleName() + (at.isFinishing() ? " (finishing)" : "")
                 + ", fragments " + parts + ", texts " + texts(at.getWindow().getDecorView());
+    }
+
+    /**
+     * Taps v as a user does: a scrolling parent first brings it into the window, where it must then
+     * be shown with a size.
+     */
+    public static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+        Rect seen = new Rect();
+        assertTrue("not shown with a size: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(),
+                v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
+        v.performClick();
     }
 
     /** The texts shown under v, in view order. */
