@@ -218,7 +218,7 @@ final class Api {
         int empathyReady = Math.max(0, 5 - empathyToday);
         boolean barcodeUsed = false;
         for (JsonElement e : a.points) barcodeUsed |= e.getAsJsonObject().has("items");
-        return obj("cidx", String.valueOf(a.cidx), "account_type", a.account_type, "email", a.userid,
+        return obj("cidx", String.valueOf(a.cidx), "account_type", a.account_type, "email", Store.plain(a.userid),
                 "name", a.name, "phone", a.phone, "birthday", a.birthday, "sex", a.sex, "adult", a.adult,
                 "push", a.push, "event_push", a.event_push, "os_push", a.os_push,
                 "reward_total", rewardTotal, "usage_total", usageTotal, "expire_total", expireTotal,
@@ -817,7 +817,7 @@ final class Api {
             JsonObject p = e.getAsJsonObject();
             if (!str(p, "type").equals("reward") || num(p, "store_idx") != bidx || !str(p, "pdate").equals(date)) continue;
             list.add(obj("idx", num(p, "idx"), "reward", num(p, "reward"), "timestamp", str(p, "timestamp"),
-                    "type", "reward", "description", str(p, "description"), "pdate", str(p, "pdate"),
+                    "type", str(p, "status"), "description", str(p, "description"), "pdate", str(p, "pdate"),
                     "store_type", str(p, "sub_type"), "store_idx", bidx, "name", str(p, "name"),
                     "thumb", url(r, str(p, "thumb")), "product_count", num(p, "product_count"),
                     "submitted_pdate", true, "submitted_today", str(p, "timestamp").startsWith(Store.today().toString())));
@@ -1002,17 +1002,13 @@ final class Api {
                 "image_url", url(r, str(s.seed, "recommend_image"))));
     }
 
-    /** The code is the recommender's id (as the app sends it) or the code of their share link. */
+    /** The code is the recommender's id, as the app sends it. */
     private JsonObject recommendInput(Http.Req r) {
         Store.Account a = s.user(r);
         if (a == null) return loginRequired();
         if (!r.str("type").equals("input")) return err(1, "Unknown type.");
         if (a.recommender != null) return err(1, "You have already entered a recommender.");
-        String code = r.str("code");
-        Store.Account target = s.byUserId(code);
-        if (target == null) {
-            for (Store.Account o : s.accounts.values()) if (code.equals(o.recommendCode) && !o.status.equals("withdrawn")) target = o;
-        }
+        Store.Account target = s.byUserId(r.str("code"));
         if (target == null) return err(1, "No member has this code.");
         if (target == a) return err(1, "You cannot recommend yourself.");
         a.recommender = target.cidx;

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the real API host cannot be had): the in-memory state of the
  * stub server. Seeded from stubs/server/seed.json at start; every call of Api reads and changes
  * it. Ids, e-mails, passwords, SNS ids and tokens are kept exactly as the app sends them
- * (already encrypted) and are compared as sent; nothing is ever decrypted.
+ * (already encrypted) and are compared as sent; only the member's e-mail is read in plain (plain()),
+ * where the answer gives it so.
  */
 package stubserver;
 
@@ -11,6 +12,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import org.bouncycastle.crypto.InvalidCipherTextException;
+import org.bouncycastle.crypto.engines.SEEDEngine;
+import org.bouncycastle.crypto.modes.CBCBlockCipher;
+import org.bouncycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,6 +32,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -250,6 +259,25 @@ final class Store {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < len; i++) sb.append(chars.charAt(RANDOM.nextInt(chars.length())));
         return sb.toString();
+    }
+
+    /**
+     * The plain text of a value the app sent encrypted (SEED-CBC with PKCS#7 padding, as Base64, with
+     * the key and IV the app and its backend share); "" when it can't be read.
+     */
+    static String plain(String sent) {
+        try {
+            PaddedBufferedBlockCipher cipher = new PaddedBufferedBlockCipher(CBCBlockCipher.newInstance(new SEEDEngine()));
+            cipher.init(false, new ParametersWithIV(new KeyParameter("TaltenixSeedKey1".getBytes(StandardCharsets.US_ASCII)),
+                    "TaltenixSeedIv01".getBytes(StandardCharsets.US_ASCII)));
+            byte[] in = Base64.getDecoder().decode(sent.trim());
+            byte[] out = new byte[cipher.getOutputSize(in.length)];
+            int length = cipher.processBytes(in, 0, in.length, out, 0);
+            length += cipher.doFinal(out, length);
+            return new String(out, 0, length, StandardCharsets.UTF_8);
+        } catch (InvalidCipherTextException | IllegalArgumentException e) {
+            return "";
+        }
     }
 
     static String digits(String s) {

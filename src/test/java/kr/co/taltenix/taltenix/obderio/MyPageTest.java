@@ -255,7 +255,7 @@ public class MyPageTest {
         agreement.onClickNext();
         settleLong();
         WithdrawReasonViewModel reason = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_REASON_VIEWMODEL_TAG);
-        assertEquals(4, reason.mSignDeleteQuestionList.size());
+        assertEquals(6, reason.mSignDeleteQuestionList.size());
         assertTrue(describe(myPage), texts().contains("Rewards are too small"));
         reason.onClickReason(1);
         reason.onClickNext();
