@@ -5,6 +5,7 @@ import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -112,12 +114,15 @@ public class HomeBridgeTest {
         PreferenceUtils.savePreference(app, "pref_custom_mall_url", mall);
         Activity home = home();
 
-        home.findViewById(R.id.common_tab_bar_cowmall).performClick();
+        tap(home.findViewById(R.id.common_tab_bar_cowmall));
         Activity shop = step(home);
 
         assertTrue(describe(shop), shop instanceof MallActivity);
         WebView web = web(shop);
         assertEquals(mall + "?cidx=1&appver=" + PreferenceUtils.getStringPref(app, "pref_appver", ""), shadowOf(web).getLastLoadedUrl());
+        js(web, "TalteNixApp", "showRightComponent", 1);
+        tap(find(shop.getWindow().getDecorView(), ImageView.class, v -> app.getString(R.string.mall_coupons).equals(v.getContentDescription())));
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/coupons?cidx=1&"));
         js(web, "TalteNixApp", "showRightComponent", 2);
         js(web, "TalteNixApp", "submitPoint", 12500);
         assertTrue(describe(shop), describe(shop).contains("12,500"));
