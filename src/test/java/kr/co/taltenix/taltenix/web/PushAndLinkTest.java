@@ -7,6 +7,7 @@ import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
 import static kr.co.taltenix.taltenix.StartProgram.storeSeedAccount;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
 import static kr.co.taltenix.taltenix.web.HomeBridgeTest.js;
 import static kr.co.taltenix.taltenix.web.HomeBridgeTest.web;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -100,9 +102,10 @@ public class PushAndLinkTest {
         return step(push);
     }
 
-    private static void tap(Activity at, String text) {
-        find(at.getWindow().getDecorView(), View.class, v -> v.hasOnClickListeners()
-                && find(v, TextView.class, t -> ((TextView) t).getText().toString().equals(text)) != null).performClick();
+    /** Taps the control that shows the text. */
+    private static void choose(Activity at, String text) {
+        tap(find(at.getWindow().getDecorView(), View.class, v -> v.isShown() && v.hasOnClickListeners()
+                && find(v, TextView.class, t -> ((TextView) t).getText().toString().equals(text)) != null));
         for (int i = 0; i < 50; i++) settle();
     }
 
@@ -146,14 +149,14 @@ public class PushAndLinkTest {
     @Test
     public void pushHistoryListsTheServerPushesAndATapOpensItsEvent() throws Exception {
         Activity home = home();
-        home.findViewById(R.id.main_action_notice_container).performClick();
+        tap(home.findViewById(R.id.main_action_notice_container));
         Activity list = step(home);
         assertTrue(describe(list), list instanceof NoticeActivity);
         for (int i = 0; i < 25; i++) settle();
         assertTrue(describe(list), describe(list).contains("Double points week started"));
 
         RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, null);
-        find(rows.getChildAt(0), View.class, View::hasOnClickListeners).performClick();
+        tap(find(rows.getChildAt(0), View.class, View::hasOnClickListeners));
 
         assertEventOne(step(list));
         for (int i = 0; i < 25; i++) settle();
@@ -213,10 +216,9 @@ public class PushAndLinkTest {
         for (int i = 0; i < 25; i++) settle();
         assertTrue(describe(survey), describe(survey).contains("How often do you buy snacks?"));
 
-        tap(survey, "Daily");
-        tap(survey, "Sweet");
-        find(survey.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.survey_base_unlock_button && v.isShown()).performClick();
-        for (int i = 0; i < 25; i++) settle();
+        choose(survey, "Daily");
+        choose(survey, "Sweet");
+        choose(survey, String.format(app.getString(R.string.survey_base_bottom_button), "50"));
 
         String account = admin("account?cidx=1").toString();
         assertTrue(account, account.contains("\"name\":\"Snack survey\""));
@@ -231,11 +233,11 @@ public class PushAndLinkTest {
         for (int i = 0; i < 25; i++) settle();
         assertTrue(describe(survey), describe(survey).contains("Visit Fresh Mart"));
 
-        survey.findViewById(R.id.survey_base_unlock_button).performClick();
+        tap(survey.findViewById(R.id.survey_base_unlock_button));
         WebView site = web(survey);
         assertEquals("https://shop.example/fresh", shadowOf(site).getLastLoadedUrl());
         shadowOf(site).getWebViewClient().onPageFinished(site, "https://shop.example/fresh");
-        survey.findViewById(R.id.common_action_bar_left_button).performClick();
+        tap(survey.findViewById(R.id.common_action_bar_left_button));
         for (int i = 0; i < 25; i++) settle();
 
         String account = admin("account?cidx=1").toString();
@@ -253,6 +255,10 @@ public class PushAndLinkTest {
 
         VideoView video = find(survey.getWindow().getDecorView(), VideoView.class, null);
         assertEquals("https://image.app.example/video/juice.mp4", shadowOf(video).getVideoURIString());
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        for (int i = 0; i < 25; i++) settle();
+        choose(survey, app.getString(R.string.survey_play));
+        assertTrue(video.isPlaying());
         shadowOf(video).getOnCompletionListener().onCompletion(null);
         for (int i = 0; i < 25; i++) settle();
 
