@@ -4,6 +4,8 @@ import static kr.co.taltenix.taltenix.StartProgram.all;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
+import static kr.co.taltenix.taltenix.StartProgram.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +19,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 
@@ -66,19 +70,19 @@ public class ShareTest {
     public void productSharedBySmsCopyAndFacebookCarriesTheLink() throws Exception {
         List<ImageButton> picks = openShareSheet();
 
-        picks.get(2).performClick();
+        tap(picks.get(2));
         Intent sms = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals("vnd.android-dir/mms-sms", sms.getType());
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").endsWith("\n" + LINK));
 
-        picks.get(4).performClick();
+        tap(picks.get(4));
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\n" + LINK));
 
         // Facebook: the served share SDK opens its feed dialog (INTERNET is granted on a device)
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET);
-        picks.get(1).performClick();
+        tap(picks.get(1));
         Intent feed = shadowOf(app).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", feed.getComponent().getClassName());
         Bundle params = feed.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
@@ -94,7 +98,7 @@ public class ShareTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(talk, launcher);
         List<ImageButton> picks = openShareSheet();
 
-        picks.get(0).performClick();
+        tap(picks.get(0));
 
         Intent kakao = shadowOf(app).getNextStartedActivity();
         assertEquals("com.kakao.talk", kakao.getPackage());
@@ -117,8 +121,12 @@ public class ShareTest {
         settle();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2);
-        List<ImageButton> picks = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ImageButton.class);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<ImageButton> picks = all(sheet, ImageButton.class);
         assertEquals(5, picks.size());
+        // each pick shows its own colour and its word
+        assertEquals(5, picks.stream().map(p -> ((BitmapDrawable) p.getDrawable()).getBitmap().getPixel(0, 0)).distinct().count());
+        assertEquals(List.of("카카오톡", "페이스북", "문자", "이메일", "링크 복사", "취소"), texts(sheet));
         return picks;
     }
 }
