@@ -5,6 +5,7 @@ import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
 import static kr.co.taltenix.taltenix.web.HomeBridgeTest.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -64,12 +65,12 @@ public class MaintenanceTest {
         assertEquals("<b>Back at 04:00</b>", shadowOf(web(notice)).getLastLoadData().data);
         View centre = notice.findViewById(R.id.check_server_center_btn);
         View right = notice.findViewById(R.id.check_server_right_btn);
-        for (int i = 0; i < 10; i++) right.performClick();
-        for (int i = 0; i < 4; i++) centre.performClick();
+        for (int i = 0; i < 10; i++) tap(right);
+        for (int i = 0; i < 4; i++) tap(centre);
         settle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        centre.performClick();
+        tap(centre);
         Activity launcher = step(notice);
         assertTrue(describe(launcher), launcher instanceof LauncherActivity);
         assertEquals("1", PreferenceUtils.getStringPref(app, "pref_bypass", ""));
