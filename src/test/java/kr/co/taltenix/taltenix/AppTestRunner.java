@@ -11,7 +11,8 @@ import java.lang.reflect.Method;
 /**
  * Robolectric's runner, with the manifest's content providers installed before
  * Application.onCreate as on a device (Robolectric leaves them out by default). FirebaseInitProvider
- * then sets up Firebase before BaseApplication.onCreate asks for Crashlytics.
+ * then sets up Firebase before BaseApplication.onCreate asks for Crashlytics. The device's own
+ * providers that the app asks for (StartProgram.deviceProviders) are there as well.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -24,5 +25,6 @@ public class AppTestRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(StartProgram.class).getMethod("deviceProviders").invoke(null);
     }
 }

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -51,6 +52,7 @@ import java.util.regex.Pattern;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import kr.co.taltenix.taltenix.camera2.StandInPictures;
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.remote.AwesomeFormApi;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
@@ -275,5 +277,10 @@ public class StartProgram {
             }
         }
         return null;
+    }
+
+    /** The device's providers the app queries: its picture store (StandInPictures). */
+    public static void deviceProviders() {
+        Robolectric.setupContentProvider(StandInPictures.class, MediaStore.AUTHORITY);
     }
 }

@@ -14,13 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,6 +66,7 @@ import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.camera2.CameraActivity;
 import kr.co.taltenix.taltenix.camera2.StandInCamera;
+import kr.co.taltenix.taltenix.camera2.StandInPictures;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.data.model.GalleryImage;
 import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptGalleryViewModel;
@@ -105,6 +100,7 @@ public class RewardFlowTest {
     @After
     public void tearDown() {
         StandInCamera.image = null;
+        StandInPictures.folder = null;
         StubServer.stop();
     }
 
@@ -167,8 +163,7 @@ public class RewardFlowTest {
 
     @Test
     public void twoMobileReceiptImagesAreStitchedIntoOneUpload() throws Exception {
-        Screenshots.files = screenshots();
-        Robolectric.setupContentProvider(Screenshots.class, MediaStore.AUTHORITY);
+        StandInPictures.folder = screenshots();
         RewardActivity reward = openRewardFromHome();
         pickBrandAndDate(reward, "Fresh Mart");
         ShadowDialog.getLatestDialog().findViewById(R.id.content_1).performClick();
@@ -232,24 +227,8 @@ public class RewardFlowTest {
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
     }
 
-    /** The device's media store, holding the screenshots named by the test. */
-    public static class Screenshots extends ContentProvider {
-        static List<File> files = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(projection);
-            for (int i = 0; i < files.size(); i++) rows.addRow(new Object[]{i + 1, "Screenshots", files.get(i).getAbsolutePath()});
-            return rows;
-        }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
-    /** One long receipt shot as two overlapping screenshots (upper part, then lower part). */
-    private List<File> screenshots() throws Exception {
+    /** A folder of one long receipt shot as two overlapping screenshots (upper part, then lower part). */
+    private File screenshots() throws Exception {
         BufferedImage whole = new BufferedImage(360, 1100, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = whole.createGraphics();
         g.setColor(java.awt.Color.WHITE);
@@ -262,13 +241,11 @@ public class RewardFlowTest {
             for (int i = 0; i < 30; i++) line.append((char) ('A' + random.nextInt(26)));
             g.drawString(line.toString(), 8, y);
         }
-        List<File> out = new ArrayList<>();
+        File folder = tmp.newFolder("Screenshots");
         for (int top : new int[]{0, 300}) {
-            File f = tmp.newFile("shot_" + top + ".png");
-            ImageIO.write(whole.getSubimage(0, top, 360, 800), "png", f);
-            out.add(f);
+            ImageIO.write(whole.getSubimage(0, top, 360, 800), "png", new File(folder, "shot_" + top + ".png"));
         }
-        return out;
+        return folder;
     }
 
     // ---- the way through the app ----------------------------------------------------------
