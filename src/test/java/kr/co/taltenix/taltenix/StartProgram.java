@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -282,5 +283,29 @@ public class StartProgram {
     /** The device's providers the app queries: its picture store (StandInPictures). */
     public static void deviceProviders() {
         Robolectric.setupContentProvider(StandInPictures.class, MediaStore.AUTHORITY);
+    }
+
+    /** Taps the control shown under root with the given label: the label's view or the nearest clickable view around it. */
+    public static void tapText(View root, String label) {
+        settle();
+        View v = find(root, TextView.class, t -> t.isShown() && label.contentEquals(((TextView) t).getText()));
+        assertNotNull("no control labelled " + label + " in " + texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** The screen (fragment) of the given type once it shows in at. */
+    public static <T extends Fragment> T fragment(Activity at, Class<T> type) {
+        return until(() -> {
+            for (Fragment f : ((FragmentActivity) at).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            }
+            return null;
+        });
+    }
+
+    /** How many rows of list are shown with a size and some text. */
+    public static long shownRows(RecyclerView list) {
+        return all(list, View.class).stream().filter(v -> v.getParent() == list && v.getHeight() > 0 && !texts(v).isEmpty()).count();
     }
 }

@@ -2,12 +2,17 @@ package kr.co.taltenix.taltenix.point;
 
 import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.fragment;
 import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.shownRows;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
+import static kr.co.taltenix.taltenix.StartProgram.tapText;
 import static kr.co.taltenix.taltenix.StartProgram.texts;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +83,8 @@ public class PointTest {
         // seed: 1,350 earned - 700 used = 650 available, 110 waiting
         assertTrue(summary.toString(), summary.contains("650") && summary.contains("110"));
         String donation = "[" + app.getString(R.string.text_donate) + "]";
+        int[] tabs = {R.string.point_reserved, R.string.point_complete, R.string.point_rejected, R.string.point_canceled,
+                R.string.point_tab_use, R.string.point_tab_all};
         List<List<String>> expected = Arrays.asList(
                 Arrays.asList("Online Shop 외 1개", "Milk 1L", "Milk 1L"),
                 Arrays.asList("Noodle House", "Fresh Mart 외 2개", "Welcome bonus"),
@@ -87,7 +94,7 @@ public class PointTest {
                 Arrays.asList("Online Shop 외 1개", "[Coffee coupon]", "Milk 1L", "Noodle House", "Milk 1L",
                         "Fresh Mart 외 2개", donation, "Welcome bonus"));
         for (int tab = 0; tab < 6; tab++) {
-            binding(at).getViewmodel().onClickTab(tab);
+            tapText(binding(at).getRoot(), app.getString(tabs[tab]));
             List<String> names = new ArrayList<>();
             for (List<String> row : rows(at)) names.add(row.get(0));
             assertEquals("tab " + tab, expected.get(tab), names);
@@ -99,10 +106,11 @@ public class PointTest {
         admin("point?cidx=1&idx=1&status=standby");
         PointActivity at = pointTab();
 
-        row(at, "Fresh Mart 외 2개").performClick();
+        tap(row(at, "Fresh Mart 외 2개"));
         PointDetailFragmentBinding detail = detail(at);
         assertTrue(texts(detail.getRoot()).contains("R20261102A1"));
-        detail.brandRewardCancelButton.performClick();
+        assertEquals(2, shownRows(detail.pointDetailRecyclerView));   // the reward's products: milk and snacks
+        tap(detail.brandRewardCancelButton);
         settle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains(app.getString(R.string.point_request_cancel_dialog)));
@@ -120,12 +128,13 @@ public class PointTest {
     @Test
     public void partnerMallOpensInTheBrowserWithTheServersSession() throws Exception {
         PointActivity at = pointTab();
-        row(at, "Online Shop 외 1개").performClick();
-        detail(at).onlineMallGoToButton.performClick();
+        tap(row(at, "Online Shop 외 1개"));
+        tap(detail(at).onlineMallGoToButton);
         DetailActivity mall = (DetailActivity) step(at);
 
         OnlineWebFragmentBinding page = DataBindingUtil.getBinding(fragment(mall, OnlineWebFragment.class).getView());
-        page.onlineLoadBottomButton.performClick();
+        assertFalse(page.onlineCompleteBottomButton.isShown());
+        tap(page.onlineLoadBottomButton);
         Intent browser = nextIntent();
 
         JsonArray sessions = admin("online_sessions").getAsJsonArray();
@@ -165,13 +174,13 @@ public class PointTest {
     @Test
     public void reviewLinkOfANonMemberOpensWithSessionZero() throws Exception {
         PointActivity at = pointTab();
-        row(at, "신청일 : 2026-11-05 10:00:00").performClick();
+        tap(row(at, "신청일 : 2026-11-05 10:00:00"));
         PointDetailFragmentBinding detail = detail(at);
         assertTrue(texts(detail.getRoot()).contains(app.getString(R.string.point_go_to_see_review)));
         // the account was withdrawn elsewhere meanwhile, so the server no longer counts the caller as a member: error 3
         admin("account?cidx=1&status=withdrawn");
 
-        detail.onlineMallGoToButton.performClick();
+        tap(detail.onlineMallGoToButton);
         Intent browser = nextIntent();
 
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
@@ -198,13 +207,6 @@ public class PointTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         return next;
-    }
-
-    private static <T extends Fragment> T fragment(Activity at, Class<T> type) {
-        for (Fragment f : ((FragmentActivity) at).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + StartProgram.describe(at));
     }
 
     private static PointFragmentBinding binding(PointActivity at) {

@@ -3,7 +3,11 @@ package kr.co.taltenix.taltenix.reward;
 import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.fragment;
 import static kr.co.taltenix.taltenix.StartProgram.home;
+import static kr.co.taltenix.taltenix.StartProgram.shownRows;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
+import static kr.co.taltenix.taltenix.StartProgram.tapText;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +65,7 @@ import app.reward2.RewardProductViewModel;
 import app.dialog.RewardProductCntDialog;
 import app.databinding.RewardProductItemBinding;
 import app.databinding.RewardBrandListItemBinding;
+import app.databinding.RewardInfoFragmentBinding;
 import androidx.databinding.DataBindingUtil;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
@@ -69,11 +74,13 @@ import kr.co.taltenix.taltenix.camera2.StandInCamera;
 import kr.co.taltenix.taltenix.camera2.StandInPictures;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.data.model.GalleryImage;
-import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptGalleryViewModel;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptFragment;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptOrderFragment;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterFragment;
 import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterViewModel;
 import kr.co.taltenix.taltenix.reward.receipt.RewardCompleteFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
-import kr.co.taltenix.taltenix.reward.receipt.RewardListFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardInfoFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import receipt.MobileReceiptViewModel;
@@ -105,20 +112,10 @@ public class RewardFlowTest {
     }
 
     @Test
-    public void paperReceiptWithTwoScannedProductsIsUploadedAndShownAsSubmitted() throws Exception {
+    public void paperReceiptWithTwoScannedProductsIsUploadedAndShownInThePointHistory() throws Exception {
         RewardActivity info = paperReceiptOf(openRewardFromHome(), "Fresh Mart");
-        RewardInfoViewModel products = model(info, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
-        until(() -> products.mProductListV8.size() == 3, "timed out");
-
-        scan(info, products, barcode("8801234500012"));   // milk
-        scan(info, products, barcode("8801234500029"));   // one of the snack group
-        assertEquals(2, products.mProductScanListV8.size());
-        products.onClickSatis(3);
-        products.onClickReward();
-        RewardRequestViewModel request = model(info, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
-        until(() -> fragments(info).contains(RewardCompleteFragment.class.getSimpleName()), "timed out");
+        // milk and one of the snack group
+        reward(info, R.string.reward_info_good, "8801234500012", "8801234500029");
 
         JsonObject entry = lastPoint();
         assertEquals("Fresh Mart", entry.get("name").getAsString());
@@ -129,9 +126,9 @@ public class RewardFlowTest {
         assertEquals("P", upload.get("receipt_type").getAsString());
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
 
-        products.onClickRewardCheck();
-        until(() -> fragments(info).contains(RewardListFragment.class.getSimpleName()), "timed out");
-        until(() -> describe(info).contains("Fresh Mart"), "timed out");
+        tapText(fragment(info, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_point_list));
+        Activity points = started();
+        until(() -> describe(points).contains("Fresh Mart"), describe(points));
     }
 
     @Test
@@ -144,11 +141,7 @@ public class RewardFlowTest {
         productRow(shop, "Event juice").onClickProduct(false);
         StartProgram.settle();
         ((RewardProductCntDialog) ShadowDialog.getLatestDialog()).onClickOk();
-        Intent asked = shadowOf(app).getNextStartedActivity();
-        CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
-        until(scanner::isFinishing, describe(scanner));
-        shadowOf(shop).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle(3);
+        scanned(shop);
         products.onClickReward();
         RewardRequestViewModel request = model(shop, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
         StartProgram.settle();
@@ -159,6 +152,8 @@ public class RewardFlowTest {
         assertEquals(5101, item.get("ccidx").getAsInt());
         assertEquals(1, item.get("qty").getAsInt());
         assertEquals("8801234501019", item.get("barcode").getAsString());
+        tapText(fragment(shop, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_another));
+        assertTrue(started() instanceof RewardActivity);
     }
 
     @Test
@@ -167,14 +162,13 @@ public class RewardFlowTest {
         RewardActivity reward = openRewardFromHome();
         pickBrandAndDate(reward, "Fresh Mart");
         ShadowDialog.getLatestDialog().findViewById(R.id.content_1).performClick();
-        MobileReceiptGalleryViewModel gallery = model(reward, RewardActivity.MOBILE_RECEIPT_VIEWMODEL_TAG);
-        until(() -> gallery.imageList.size() == 2, "timed out");
-
-        for (GalleryImage image : new ArrayList<>(gallery.imageList)) {   // the newest (lower part) first
-            image.setSelected(true);
-            reward.changeSelectedImage(image);
-        }
-        gallery.onClickComplete();
+        View gallery = fragment(reward, MobileReceiptFragment.class).getView();
+        RecyclerView shots = find(gallery, RecyclerView.class, null);
+        until(() -> shots.getChildCount() == 2, "timed out");
+        tap(shots.getChildAt(0));   // the newest (lower part) first
+        tap(shots.getChildAt(1));
+        tapText(gallery, app.getString(R.string.mobile_receipt_select_done));
+        View orderScreen = fragment(reward, MobileReceiptOrderFragment.class).getView();
         MobileReceiptViewModel order = model(reward, RewardActivity.MOBILE_RECEIPT_ORDER_VIEWMODEL_TAG);
         List<GalleryImage> picked = new ArrayList<>();
         for (GalleryImage image : order.images) if (image.getImagePath() != null) picked.add(image);
@@ -184,21 +178,13 @@ public class RewardFlowTest {
             image.setIndex(2 * slot + 1);
             reward.changeImageOrder(image);
         }
-        order.onClickNext();
+        tapText(orderScreen, app.getString(R.string.next));
         MobileReceiptRegisterViewModel register = model(reward, RewardActivity.MOBILE_RECEIPT_REGISTER_VIEWMODEL_TAG);
         until(() -> register.stitchImg.get() != null, "timed out");
-        register.onClickRegister();
+        tapText(fragment(reward, MobileReceiptRegisterFragment.class).getView(), app.getString(R.string.mobile_receipt_register_button));
         ((ChoiceDialog) ShadowDialog.getLatestDialog()).onClickRightButton();
 
-        RewardInfoViewModel products = model(reward, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
-        until(() -> products.mProductListV8.size() == 3, "timed out");
-        scan(reward, products, barcode("8801234500012"));
-        products.onClickSatis(2);
-        products.onClickReward();
-        RewardRequestViewModel request = model(reward, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
-        until(() -> fragments(reward).contains(RewardCompleteFragment.class.getSimpleName()), "timed out");
+        reward(reward, R.string.reward_info_normal, "8801234500012");
 
         JsonObject upload = lastPoint().getAsJsonObject("upload");
         assertEquals("E", upload.get("receipt_type").getAsString());
@@ -294,10 +280,30 @@ public class RewardFlowTest {
         StartProgram.settle();
     }
 
-    /** Scans the next product: the stand-in camera shows the image to the barcode screen. */
-    private void scan(RewardActivity info, RewardInfoViewModel products, File image) {
-        StandInCamera.image = image;
-        products.onClickScanBarcode();
+    /**
+     * On the products screen the user picks the satisfaction (the scanning opens then), scans each
+     * barcode, sees the scanned products listed and taps the reward button, then sends the request.
+     */
+    private void reward(RewardActivity at, int satisfaction, String... barcodes) throws Exception {
+        RewardInfoViewModel products = model(at, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
+        until(() -> products.mProductListV8.size() == 3, "timed out");
+        View screen = fragment(at, RewardInfoFragment.class).getView();
+        tapText(screen, app.getString(satisfaction));
+        for (String code : barcodes) {
+            StandInCamera.image = barcode(code);
+            tapText(screen, app.getString(R.string.reward_product_scan));
+            scanned(at);
+        }
+        assertEquals(barcodes.length, shownRows(((RewardInfoFragmentBinding) DataBindingUtil.getBinding(screen)).rewardInfoRecyclerView));
+        tapText(screen, products.rewardButtonText.get());
+        RewardRequestViewModel request = model(at, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
+        StartProgram.settle();
+        request.onClickRewardRequest();
+        until(() -> fragments(at).contains(RewardCompleteFragment.class.getSimpleName()), describe(at));
+    }
+
+    /** The barcode screen the app asked for sees the stand-in camera's image and answers. */
+    private void scanned(RewardActivity info) {
         Intent asked = shadowOf(app).getNextStartedActivity();
         CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
         until(scanner::isFinishing, "timed out");
