@@ -58,7 +58,6 @@ import app.dialog.ChoiceDialog;
 import app.dialog.PurchaseMethodDialog;
 import app.dialog.RewardGuideDialog;
 import app.reward2.EatoutRewardViewModel;
-import app.reward2.RewardGuideViewModel;
 import app.reward2.RewardInfoViewModel;
 import app.reward2.RewardProductItemViewModel;
 import app.reward2.RewardProductViewModel;
@@ -80,7 +79,10 @@ import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterFragme
 import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterViewModel;
 import kr.co.taltenix.taltenix.reward.receipt.RewardCompleteFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardGuideFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardInfoFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardProductFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardRequestFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import receipt.MobileReceiptViewModel;
@@ -142,11 +144,8 @@ public class RewardFlowTest {
         StartProgram.settle();
         ((RewardProductCntDialog) ShadowDialog.getLatestDialog()).onClickOk();
         scanned(shop);
-        products.onClickReward();
-        RewardRequestViewModel request = model(shop, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
-        until(() -> fragments(shop).contains(RewardCompleteFragment.class.getSimpleName()), describe(shop));
+        tapText(fragment(shop, RewardProductFragment.class).getView(), products.rewardButtonText.get());
+        request(shop);
 
         JsonObject item = lastPoint().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(5101, item.get("ccidx").getAsInt());
@@ -269,14 +268,13 @@ public class RewardFlowTest {
     /** Opens the brand, sets today as the purchase date and agrees: the receipt kind is asked. */
     private void pickBrandAndDate(RewardActivity reward, String brand) {
         until(() -> brandRow(reward, brand) != null, describe(reward));
-        brandRow(reward, brand).getViewmodel().onClickListItem();
-        StartProgram.settle();
-        RewardGuideViewModel guide = model(reward, RewardActivity.REWARD_GUIDE_VIEWMODEL_TAG);
-        guide.onClickInputDate();
+        tap(brandRow(reward, brand).getRoot());
+        View guide = fragment(reward, RewardGuideFragment.class).getView();
+        tapText(guide, app.getString(R.string.reward_guide_date_input));
         CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
         calendar.onClickDayItem(null, Calendar.getInstance(), 0);
         calendar.onClickCalendarDialogRight();
-        guide.onClickAgree();
+        tapText(guide, app.getString(R.string.reward_guide_agree));
         StartProgram.settle();
     }
 
@@ -296,9 +294,13 @@ public class RewardFlowTest {
         }
         assertEquals(barcodes.length, shownRows(((RewardInfoFragmentBinding) DataBindingUtil.getBinding(screen)).rewardInfoRecyclerView));
         tapText(screen, products.rewardButtonText.get());
+        request(at);
+    }
+
+    /** The user taps the request button and the request completes. */
+    private void request(RewardActivity at) {
         RewardRequestViewModel request = model(at, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
+        tapText(fragment(at, RewardRequestFragment.class).getView(), request.buttonText2.get());
         until(() -> fragments(at).contains(RewardCompleteFragment.class.getSimpleName()), describe(at));
     }
 
