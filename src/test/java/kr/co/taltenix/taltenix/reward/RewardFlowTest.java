@@ -79,6 +79,7 @@ import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterFragme
 import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterViewModel;
 import kr.co.taltenix.taltenix.reward.receipt.RewardCompleteFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardEatoutFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardGuideFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardInfoFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardProductFragment;
@@ -198,9 +199,9 @@ public class RewardFlowTest {
         EatoutRewardViewModel eatout = model(meal, RewardActivity.REWARD_EATOUT_VIEWMODEL_TAG);
         until(() -> eatout.productListV8.size() == 1, describe(meal));
 
-        eatout.onClickSatis(1);
-        assertTrue(eatout.isClickableRewardButton.get());
-        eatout.onClickReward();
+        View screen = fragment(meal, RewardEatoutFragment.class).getView();
+        tapText(screen, app.getString(R.string.reward_info_bad));
+        tapText(screen, eatout.rewardButtonText.get());
         until(() -> fragments(meal).contains(RewardCompleteFragment.class.getSimpleName()), describe(meal));
 
         JsonObject entry = lastPoint();
