@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -51,6 +53,7 @@ import java.util.regex.Pattern;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import kr.co.taltenix.taltenix.camera2.StandInPictures;
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.remote.AwesomeFormApi;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
@@ -275,5 +278,34 @@ public class StartProgram {
             }
         }
         return null;
+    }
+
+    /** The device's providers the app queries: its picture store (StandInPictures). */
+    public static void deviceProviders() {
+        Robolectric.setupContentProvider(StandInPictures.class, MediaStore.AUTHORITY);
+    }
+
+    /** Taps the control shown under root with the given label: the label's view or the nearest clickable view around it. */
+    public static void tapText(View root, String label) {
+        settle();
+        View v = find(root, TextView.class, t -> t.isShown() && label.contentEquals(((TextView) t).getText()));
+        assertNotNull("no control labelled " + label + " in " + texts(root), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** The screen (fragment) of the given type once it shows in at. */
+    public static <T extends Fragment> T fragment(Activity at, Class<T> type) {
+        return until(() -> {
+            for (Fragment f : ((FragmentActivity) at).getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+            }
+            return null;
+        });
+    }
+
+    /** How many rows of list are shown with a size and some text. */
+    public static long shownRows(RecyclerView list) {
+        return all(list, View.class).stream().filter(v -> v.getParent() == list && v.getHeight() > 0 && !texts(v).isEmpty()).count();
     }
 }

@@ -3,7 +3,11 @@ package kr.co.taltenix.taltenix.reward;
 import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.fragment;
 import static kr.co.taltenix.taltenix.StartProgram.home;
+import static kr.co.taltenix.taltenix.StartProgram.shownRows;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
+import static kr.co.taltenix.taltenix.StartProgram.tapText;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,13 +18,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,25 +58,32 @@ import app.dialog.ChoiceDialog;
 import app.dialog.PurchaseMethodDialog;
 import app.dialog.RewardGuideDialog;
 import app.reward2.EatoutRewardViewModel;
-import app.reward2.RewardGuideViewModel;
 import app.reward2.RewardInfoViewModel;
 import app.reward2.RewardProductItemViewModel;
 import app.reward2.RewardProductViewModel;
 import app.dialog.RewardProductCntDialog;
 import app.databinding.RewardProductItemBinding;
 import app.databinding.RewardBrandListItemBinding;
+import app.databinding.RewardInfoFragmentBinding;
 import androidx.databinding.DataBindingUtil;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.camera2.CameraActivity;
 import kr.co.taltenix.taltenix.camera2.StandInCamera;
+import kr.co.taltenix.taltenix.camera2.StandInPictures;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.data.model.GalleryImage;
-import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptGalleryViewModel;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptFragment;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptOrderFragment;
+import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterFragment;
 import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptRegisterViewModel;
 import kr.co.taltenix.taltenix.reward.receipt.RewardCompleteFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
-import kr.co.taltenix.taltenix.reward.receipt.RewardListFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardEatoutFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardGuideFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardInfoFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardProductFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardRequestFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import receipt.MobileReceiptViewModel;
@@ -105,24 +110,15 @@ public class RewardFlowTest {
     @After
     public void tearDown() {
         StandInCamera.image = null;
+        StandInPictures.folder = null;
         StubServer.stop();
     }
 
     @Test
-    public void paperReceiptWithTwoScannedProductsIsUploadedAndShownAsSubmitted() throws Exception {
+    public void paperReceiptWithTwoScannedProductsIsUploadedAndShownInThePointHistory() throws Exception {
         RewardActivity info = paperReceiptOf(openRewardFromHome(), "Fresh Mart");
-        RewardInfoViewModel products = model(info, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
-        until(() -> products.mProductListV8.size() == 3, "timed out");
-
-        scan(info, products, barcode("8801234500012"));   // milk
-        scan(info, products, barcode("8801234500029"));   // one of the snack group
-        assertEquals(2, products.mProductScanListV8.size());
-        products.onClickSatis(3);
-        products.onClickReward();
-        RewardRequestViewModel request = model(info, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
-        until(() -> fragments(info).contains(RewardCompleteFragment.class.getSimpleName()), "timed out");
+        // milk and one of the snack group
+        reward(info, R.string.reward_info_good, "8801234500012", "8801234500029");
 
         JsonObject entry = lastPoint();
         assertEquals("Fresh Mart", entry.get("name").getAsString());
@@ -133,9 +129,9 @@ public class RewardFlowTest {
         assertEquals("P", upload.get("receipt_type").getAsString());
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
 
-        products.onClickRewardCheck();
-        until(() -> fragments(info).contains(RewardListFragment.class.getSimpleName()), "timed out");
-        until(() -> describe(info).contains("Fresh Mart"), "timed out");
+        tapText(fragment(info, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_point_list));
+        Activity points = started();
+        until(() -> describe(points).contains("Fresh Mart"), describe(points));
     }
 
     @Test
@@ -148,38 +144,31 @@ public class RewardFlowTest {
         productRow(shop, "Event juice").onClickProduct(false);
         StartProgram.settle();
         ((RewardProductCntDialog) ShadowDialog.getLatestDialog()).onClickOk();
-        Intent asked = shadowOf(app).getNextStartedActivity();
-        CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
-        until(scanner::isFinishing, describe(scanner));
-        shadowOf(shop).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle(3);
-        products.onClickReward();
-        RewardRequestViewModel request = model(shop, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
-        until(() -> fragments(shop).contains(RewardCompleteFragment.class.getSimpleName()), describe(shop));
+        scanned(shop);
+        tapText(fragment(shop, RewardProductFragment.class).getView(), products.rewardButtonText.get());
+        request(shop);
 
         JsonObject item = lastPoint().getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals(5101, item.get("ccidx").getAsInt());
         assertEquals(1, item.get("qty").getAsInt());
         assertEquals("8801234501019", item.get("barcode").getAsString());
+        tapText(fragment(shop, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_another));
+        assertTrue(started() instanceof RewardActivity);
     }
 
     @Test
     public void twoMobileReceiptImagesAreStitchedIntoOneUpload() throws Exception {
-        Screenshots.files = screenshots();
-        Robolectric.setupContentProvider(Screenshots.class, MediaStore.AUTHORITY);
+        StandInPictures.folder = screenshots();
         RewardActivity reward = openRewardFromHome();
         pickBrandAndDate(reward, "Fresh Mart");
         ShadowDialog.getLatestDialog().findViewById(R.id.content_1).performClick();
-        MobileReceiptGalleryViewModel gallery = model(reward, RewardActivity.MOBILE_RECEIPT_VIEWMODEL_TAG);
-        until(() -> gallery.imageList.size() == 2, "timed out");
-
-        for (GalleryImage image : new ArrayList<>(gallery.imageList)) {   // the newest (lower part) first
-            image.setSelected(true);
-            reward.changeSelectedImage(image);
-        }
-        gallery.onClickComplete();
+        View gallery = fragment(reward, MobileReceiptFragment.class).getView();
+        RecyclerView shots = find(gallery, RecyclerView.class, null);
+        until(() -> shots.getChildCount() == 2, "timed out");
+        tap(shots.getChildAt(0));   // the newest (lower part) first
+        tap(shots.getChildAt(1));
+        tapText(gallery, app.getString(R.string.mobile_receipt_select_done));
+        View orderScreen = fragment(reward, MobileReceiptOrderFragment.class).getView();
         MobileReceiptViewModel order = model(reward, RewardActivity.MOBILE_RECEIPT_ORDER_VIEWMODEL_TAG);
         List<GalleryImage> picked = new ArrayList<>();
         for (GalleryImage image : order.images) if (image.getImagePath() != null) picked.add(image);
@@ -189,21 +178,13 @@ public class RewardFlowTest {
             image.setIndex(2 * slot + 1);
             reward.changeImageOrder(image);
         }
-        order.onClickNext();
+        tapText(orderScreen, app.getString(R.string.next));
         MobileReceiptRegisterViewModel register = model(reward, RewardActivity.MOBILE_RECEIPT_REGISTER_VIEWMODEL_TAG);
         until(() -> register.stitchImg.get() != null, "timed out");
-        register.onClickRegister();
+        tapText(fragment(reward, MobileReceiptRegisterFragment.class).getView(), app.getString(R.string.mobile_receipt_register_button));
         ((ChoiceDialog) ShadowDialog.getLatestDialog()).onClickRightButton();
 
-        RewardInfoViewModel products = model(reward, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
-        until(() -> products.mProductListV8.size() == 3, "timed out");
-        scan(reward, products, barcode("8801234500012"));
-        products.onClickSatis(2);
-        products.onClickReward();
-        RewardRequestViewModel request = model(reward, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
-        StartProgram.settle();
-        request.onClickRewardRequest();
-        until(() -> fragments(reward).contains(RewardCompleteFragment.class.getSimpleName()), "timed out");
+        reward(reward, R.string.reward_info_normal, "8801234500012");
 
         JsonObject upload = lastPoint().getAsJsonObject("upload");
         assertEquals("E", upload.get("receipt_type").getAsString());
@@ -218,9 +199,9 @@ public class RewardFlowTest {
         EatoutRewardViewModel eatout = model(meal, RewardActivity.REWARD_EATOUT_VIEWMODEL_TAG);
         until(() -> eatout.productListV8.size() == 1, describe(meal));
 
-        eatout.onClickSatis(1);
-        assertTrue(eatout.isClickableRewardButton.get());
-        eatout.onClickReward();
+        View screen = fragment(meal, RewardEatoutFragment.class).getView();
+        tapText(screen, app.getString(R.string.reward_info_bad));
+        tapText(screen, eatout.rewardButtonText.get());
         until(() -> fragments(meal).contains(RewardCompleteFragment.class.getSimpleName()), describe(meal));
 
         JsonObject entry = lastPoint();
@@ -232,24 +213,8 @@ public class RewardFlowTest {
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
     }
 
-    /** The device's media store, holding the screenshots named by the test. */
-    public static class Screenshots extends ContentProvider {
-        static List<File> files = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor rows = new MatrixCursor(projection);
-            for (int i = 0; i < files.size(); i++) rows.addRow(new Object[]{i + 1, "Screenshots", files.get(i).getAbsolutePath()});
-            return rows;
-        }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
-    /** One long receipt shot as two overlapping screenshots (upper part, then lower part). */
-    private List<File> screenshots() throws Exception {
+    /** A folder of one long receipt shot as two overlapping screenshots (upper part, then lower part). */
+    private File screenshots() throws Exception {
         BufferedImage whole = new BufferedImage(360, 1100, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = whole.createGraphics();
         g.setColor(java.awt.Color.WHITE);
@@ -262,13 +227,11 @@ public class RewardFlowTest {
             for (int i = 0; i < 30; i++) line.append((char) ('A' + random.nextInt(26)));
             g.drawString(line.toString(), 8, y);
         }
-        List<File> out = new ArrayList<>();
+        File folder = tmp.newFolder("Screenshots");
         for (int top : new int[]{0, 300}) {
-            File f = tmp.newFile("shot_" + top + ".png");
-            ImageIO.write(whole.getSubimage(0, top, 360, 800), "png", f);
-            out.add(f);
+            ImageIO.write(whole.getSubimage(0, top, 360, 800), "png", new File(folder, "shot_" + top + ".png"));
         }
-        return out;
+        return folder;
     }
 
     // ---- the way through the app ----------------------------------------------------------
@@ -306,21 +269,44 @@ public class RewardFlowTest {
     /** Opens the brand, sets today as the purchase date and agrees: the receipt kind is asked. */
     private void pickBrandAndDate(RewardActivity reward, String brand) {
         until(() -> brandRow(reward, brand) != null, describe(reward));
-        brandRow(reward, brand).getViewmodel().onClickListItem();
-        StartProgram.settle();
-        RewardGuideViewModel guide = model(reward, RewardActivity.REWARD_GUIDE_VIEWMODEL_TAG);
-        guide.onClickInputDate();
+        tap(brandRow(reward, brand).getRoot());
+        View guide = fragment(reward, RewardGuideFragment.class).getView();
+        tapText(guide, app.getString(R.string.reward_guide_date_input));
         CalendarDialog calendar = (CalendarDialog) ShadowDialog.getLatestDialog();
         calendar.onClickDayItem(null, Calendar.getInstance(), 0);
         calendar.onClickCalendarDialogRight();
-        guide.onClickAgree();
+        tapText(guide, app.getString(R.string.reward_guide_agree));
         StartProgram.settle();
     }
 
-    /** Scans the next product: the stand-in camera shows the image to the barcode screen. */
-    private void scan(RewardActivity info, RewardInfoViewModel products, File image) {
-        StandInCamera.image = image;
-        products.onClickScanBarcode();
+    /**
+     * On the products screen the user picks the satisfaction (the scanning opens then), scans each
+     * barcode, sees the scanned products listed and taps the reward button, then sends the request.
+     */
+    private void reward(RewardActivity at, int satisfaction, String... barcodes) throws Exception {
+        RewardInfoViewModel products = model(at, RewardActivity.REWARD_INFO_VIEWMODEL_TAG);
+        until(() -> products.mProductListV8.size() == 3, "timed out");
+        View screen = fragment(at, RewardInfoFragment.class).getView();
+        tapText(screen, app.getString(satisfaction));
+        for (String code : barcodes) {
+            StandInCamera.image = barcode(code);
+            tapText(screen, app.getString(R.string.reward_product_scan));
+            scanned(at);
+        }
+        assertEquals(barcodes.length, shownRows(((RewardInfoFragmentBinding) DataBindingUtil.getBinding(screen)).rewardInfoRecyclerView));
+        tapText(screen, products.rewardButtonText.get());
+        request(at);
+    }
+
+    /** The user taps the request button and the request completes. */
+    private void request(RewardActivity at) {
+        RewardRequestViewModel request = model(at, RewardActivity.REWARD_REQUEST_VIEWMODEL_TAG);
+        tapText(fragment(at, RewardRequestFragment.class).getView(), request.buttonText2.get());
+        until(() -> fragments(at).contains(RewardCompleteFragment.class.getSimpleName()), describe(at));
+    }
+
+    /** The barcode screen the app asked for sees the stand-in camera's image and answers. */
+    private void scanned(RewardActivity info) {
         Intent asked = shadowOf(app).getNextStartedActivity();
         CameraActivity scanner = Robolectric.buildActivity(CameraActivity.class, asked).setup().get();
         until(scanner::isFinishing, "timed out");
