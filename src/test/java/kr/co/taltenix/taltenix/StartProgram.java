@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -203,6 +204,11 @@ public class StartProgram {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle();
         Rect seen = new Rect();
+        for (int frame = 0; frame < 60 && !v.getGlobalVisibleRect(seen); frame++) {
+            // Robolectric draws no frames: run the scroll animations (a pager turning its page) as frames would
+            for (ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) ((View) p).computeScroll();
+            settle();
+        }
         assertTrue("not shown with a size: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(),
                 v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
         v.performClick();

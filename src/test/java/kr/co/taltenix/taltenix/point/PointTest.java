@@ -172,9 +172,10 @@ public class PointTest {
     }
 
     @Test
-    public void reviewLinkOfANonMemberOpensWithSessionZero() throws Exception {
+    public void brandReviewLinkOfANonMemberCarriesTheReviewIdWithSessionZero() throws Exception {
         PointActivity at = pointTab();
-        tap(row(at, "신청일 : 2026-11-05 10:00:00"));
+        tapText(binding(at).getRoot(), app.getString(R.string.point_complete));
+        tap(row(at, "Noodle House"));
         PointDetailFragmentBinding detail = detail(at);
         assertTrue(texts(detail.getRoot()).contains(app.getString(R.string.point_go_to_see_review)));
         // the account was withdrawn elsewhere meanwhile, so the server no longer counts the caller as a member: error 3
@@ -184,7 +185,7 @@ public class PointTest {
         Intent browser = nextIntent();
 
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertTrue(browser.getDataString(), browser.getDataString().startsWith("https://review.example/ConfirmReview?rridx=501&os=1&"));
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith("https://review.example/ConfirmBrandReview?bridx=601&os=1&"));
         assertTrue(browser.getDataString(), browser.getDataString().contains("&cidx=0"));
         assertEquals("0", PreferenceUtils.getStringPref(app, "pref_session_cidx", ""));
     }

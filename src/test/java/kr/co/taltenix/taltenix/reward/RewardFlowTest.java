@@ -8,6 +8,7 @@ import static kr.co.taltenix.taltenix.StartProgram.home;
 import static kr.co.taltenix.taltenix.StartProgram.shownRows;
 import static kr.co.taltenix.taltenix.StartProgram.tap;
 import static kr.co.taltenix.taltenix.StartProgram.tapText;
+import static kr.co.taltenix.taltenix.StartProgram.texts;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +83,7 @@ import kr.co.taltenix.taltenix.reward.receipt.RewardFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardEatoutFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardGuideFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardInfoFragment;
+import kr.co.taltenix.taltenix.reward.receipt.RewardListFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardProductFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
@@ -115,7 +117,7 @@ public class RewardFlowTest {
     }
 
     @Test
-    public void paperReceiptWithTwoScannedProductsIsUploadedAndShownInThePointHistory() throws Exception {
+    public void paperReceiptWithTwoScannedProductsIsUploadedAndListedPendingForTheNextOfThatDay() throws Exception {
         RewardActivity info = paperReceiptOf(openRewardFromHome(), "Fresh Mart");
         // milk and one of the snack group
         reward(info, R.string.reward_info_good, "8801234500012", "8801234500029");
@@ -129,9 +131,12 @@ public class RewardFlowTest {
         assertEquals("P", upload.get("receipt_type").getAsString());
         assertTrue(upload.get("file_bytes").getAsInt() > 0);
 
-        tapText(fragment(info, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_point_list));
-        Activity points = started();
-        until(() -> describe(points).contains("Fresh Mart"), describe(points));
+        // another receipt of the same brand and date: its products screen links to the receipts sent, the first one pending
+        tapText(fragment(info, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_another));
+        RewardActivity again = paperReceiptOf((RewardActivity) started(), "Fresh Mart");
+        tapText(fragment(again, RewardInfoFragment.class).getView(), app.getString(R.string.reward_info_submitted_list));
+        View sent = fragment(again, RewardListFragment.class).getView();
+        until(() -> texts(sent).contains(app.getString(R.string.point_saving_reserved)), describe(again));
     }
 
     @Test
@@ -152,8 +157,9 @@ public class RewardFlowTest {
         assertEquals(5101, item.get("ccidx").getAsInt());
         assertEquals(1, item.get("qty").getAsInt());
         assertEquals("8801234501019", item.get("barcode").getAsString());
-        tapText(fragment(shop, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_another));
-        assertTrue(started() instanceof RewardActivity);
+        tapText(fragment(shop, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_point_list));
+        Activity points = started();
+        until(() -> describe(points).contains("Corner Store"), describe(points));
     }
 
     @Test
@@ -390,7 +396,7 @@ public class RewardFlowTest {
     private File receipt() throws Exception {
         BufferedImage img = new BufferedImage(600, 900, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 900; y++) for (int x = 0; x < 600; x++) img.setRGB(x, y, (y / 30) % 2 == 0 ? 0xffffff : 0xdddddd);
-        File f = tmp.newFile("receipt.png");
+        File f = tmp.newFile();
         ImageIO.write(img, "png", f);
         return f;
     }
