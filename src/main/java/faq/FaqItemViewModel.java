@@ -46,6 +46,7 @@ public class FaqItemViewModel extends BaseViewModel {
     public void setFAQ(CommonWebContent faq) {
         title.set(faq.getTitle());
         content.set(faq.getContents());
+        isHeader.set(faq.isHeader);
         if (isSearchMode && keyword != null && !keyword.isEmpty()) {
             highlight(titleView, faq.getTitle());
             highlight(contentView, faq.getContents());

@@ -18,7 +18,10 @@ import app.base.BaseViewModel;
 import app.callback.ApiCallback;
 import app.obderio.ObdeRioNavigator;
 
+import java.util.List;
+
 import kr.co.taltenix.taltenix.data.model.CommonWebContent;
+import kr.co.taltenix.taltenix.data.model.FaqCategory;
 import kr.co.taltenix.taltenix.data.remote.AwesomeApi;
 import kr.co.taltenix.taltenix.data.response.FAQRes;
 
@@ -114,7 +117,10 @@ public class FaqViewModel extends BaseViewModel {
                 @Override
                 public void call(FAQRes res) {
                     if (res.getResult() == 1 && res.getData().getFaqList() != null) {
-                        items.addAll(res.getData().getFaqList());
+                        for (CommonWebContent faq : res.getData().getFaqList()) {
+                            addCategoryHeader(faq, res.getData().getFaqCategoryList());
+                            items.add(faq);
+                        }
                         if (pageNum == 1) {
                             searchResultCnt.set(String.valueOf(res.getData().getTotalCount()));
                             searchResult.set(!isSearchMode || res.getData().getTotalCount() > 0);
@@ -124,6 +130,20 @@ public class FaqViewModel extends BaseViewModel {
             },
             false
         );
+    }
+
+    /** Outside a search, a header row with the category's name goes above the first question of each category. */
+    private void addCategoryHeader(CommonWebContent faq, List<FaqCategory> categories) {
+        if (isSearchMode || categories == null || (!items.isEmpty() && items.get(items.size() - 1).getFcIdx() == faq.getFcIdx())) return;
+        for (FaqCategory category : categories) {
+            if (category.getFcIdx() == faq.getFcIdx()) {
+                CommonWebContent header = new CommonWebContent();
+                header.isHeader = true;
+                header.setFcIdx(category.getFcIdx());
+                header.setTitle(category.getName());
+                items.add(header);
+            }
+        }
     }
 
     public void start() {

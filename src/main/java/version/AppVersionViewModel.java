@@ -1,8 +1,11 @@
 package version;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -10,6 +13,7 @@ import androidx.databinding.ObservableField;
 import app.base.BaseViewModel;
 import app.obderio.ObdeRioNavigator;
 
+import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.util.AppConstants;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
@@ -36,18 +40,26 @@ public class AppVersionViewModel extends BaseViewModel {
     public void start() {
         String current = PreferenceUtils.getStringPref(context, "pref_appver", "");
         String lastest = PreferenceUtils.getStringPref(context, "pref_last_appver", current);
-        currentAppver.set(current);
-        lastestAppver.set(lastest);
+        currentAppver.set(context.getString(R.string.version_current, current));
+        lastestAppver.set(context.getString(R.string.version_update, lastest));
         isLastestAppver.set(lastest.isEmpty() || lastest.equals(current));
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            currentVersionCode.set(String.valueOf(info.versionCode));
+            currentVersionCode.set(context.getString(R.string.version_code, String.valueOf(info.versionCode)));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
     }
 
+    /** Opens the store app as ForceUpdateActivity does, or the store's web page where there is none. */
     public void onClickUpdateVersion() {
-        navigator.goToURL(AppConstants.GOOGLE_PLAY_STORE_PREFIX + context.getPackageName());
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.GOOGLE_PLAY_STORE_PREFIX + context.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.GOOGLE_PLAY_STORE_PREFIX_2 + "details?id=" + context.getPackageName()));
+            if (web.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(web);
+            }
+        }
     }
 }

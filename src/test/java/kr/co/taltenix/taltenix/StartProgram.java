@@ -276,4 +276,20 @@ public class StartProgram {
         }
         return null;
     }
+
+    /** Touches v as a user does, for a control that acts when a finger comes down: checked as tap() does first. */
+    public static void touch(View v) {
+        tap(v);
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        settle();
+    }
+
+    /** Draws the window for a second of frames, as the screen does, so that a sliding page comes to rest. */
+    public static void frames(View root) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            root.draw(new Canvas(frame));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
 }

@@ -4,8 +4,10 @@ import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.all;
 import static kr.co.taltenix.taltenix.StartProgram.fetch;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.frames;
 import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
 import static kr.co.taltenix.taltenix.StartProgram.texts;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import app.account.ProfileViewModel;
 import app.databinding.LoginFragmentBinding;
 import app.databinding.SignUpAgreeBinding;
 import app.databinding.SignUpChoiceBinding;
@@ -68,7 +69,6 @@ import kr.co.taltenix.taltenix.signuporlogin.SignUpOrLoginActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.SEEDCBC;
 import kr.co.taltenix.taltenix.webview.KMCActivity;
-import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import stubserver.StubServer;
 
 /** E-mail account jobs against the stand-in server: sign up, log in, find id, reset and change the password. */
@@ -92,12 +92,12 @@ public class EmailAccountTest {
     @Test
     public void signUpWithNewEmailVerifiesIdentityTakesRecommenderAndOpensHome() throws Exception {
         Activity chooser = Robolectric.buildActivity(SignUpOrLoginActivity.class).setup().get();
-        chooser.findViewById(R.id.signup_box).performClick();
+        tap(chooser.findViewById(R.id.signup_box));
         Activity signUp = next(SignUpActivity.class);
 
         fillSignUpForm(signUp, "new", "Newpass12!");
         until(() -> button(signUpForm(signUp)).isClickable(), "the next button stays off");
-        button(signUpForm(signUp)).performClick();
+        tap(button(signUpForm(signUp)));
 
         sendKmcResult(kmcPage(signUp, "mode=signup"));
 
@@ -106,10 +106,10 @@ public class EmailAccountTest {
         assertEquals("2", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
         closeDialogs();
         code.setText("seed@example.com");
-        all(invited, Button.class).get(0).performClick();
+        tap(all(invited, Button.class).get(0));
 
         View finish = until(() -> shown(signUp, SignUpFinishFragment.class));
-        find(finish, View.class, View::hasOnClickListeners).performClick();
+        tap(find(finish, View.class, View::hasOnClickListeners));
         assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
 
         JsonObject account = admin("account?cidx=2").getAsJsonObject();
@@ -122,7 +122,7 @@ public class EmailAccountTest {
     @Test
     public void emailLoginStoresTheAccountForAutoLoginAndAWrongPasswordStays() {
         Activity chooser = Robolectric.buildActivity(SignUpOrLoginActivity.class).setup().get();
-        chooser.findViewById(R.id.login_box).performClick();
+        tap(chooser.findViewById(R.id.login_box));
         Activity login = next(LoginActivity.class);
         logIn(login, "Wrong999!");
         until(EmailAccountTest::dialogShown, "no error shown");
@@ -162,7 +162,7 @@ public class EmailAccountTest {
     public void findIdByNameAndPhoneShowsTheMaskedEmail() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         pause();
-        login.findViewById(R.id.find_id_button).performClick();
+        tap(login.findViewById(R.id.find_id_button));
         View page = until(() -> shown(login, LoginFindIdFragment.class));
 
         ((RadioButton) page.findViewById(R.id.find_info_mode)).setChecked(true);
@@ -178,7 +178,7 @@ public class EmailAccountTest {
     public void resetPasswordBySmsCodeThenLogInWithTheNewOne() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         pause();
-        login.findViewById(R.id.find_pw_button).performClick();
+        tap(login.findViewById(R.id.find_pw_button));
         View page = until(() -> shown(login, LoginFindPassFragment.class));
 
         ((RadioButton) page.findViewById(R.id.find_sms_mode)).setChecked(true);
@@ -193,9 +193,10 @@ public class EmailAccountTest {
         View reset = until(() -> shown(login, ObdeRioChangePassFragment.class));
         until(() -> login.findViewById(R.id.find_view_pager) != null
                 && ((ViewPager) login.findViewById(R.id.find_view_pager)).getCurrentItem() == 2, "no reset page");
+        frames(login.getWindow().getDecorView());
         ((EditText) reset.findViewById(R.id.change_pass_new)).setText("Reset5678!");
         ((EditText) reset.findViewById(R.id.change_pass_confirm)).setText("Reset5678!");
-        button(reset).performClick();
+        tap(button(reset));
         pause();
         settle();
 
@@ -209,7 +210,7 @@ public class EmailAccountTest {
     public void signUpWithAJoinedEmailOffersTheEmailLoginPrefilled() {
         Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         fillSignUpForm(signUp, "seed", "Other123!");
-        button(signUpForm(signUp)).performClick();
+        tap(button(signUpForm(signUp)));
 
         until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no offer to log in");
         List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
@@ -222,7 +223,7 @@ public class EmailAccountTest {
 
         ((EditText) login.findViewById(R.id.login_password)).setText("Seed1234!");
         pause();
-        button(shown(login, LoginEmailFragment.class)).performClick();
+        tap(button(shown(login, LoginEmailFragment.class)));
         until(login::isFinishing, "login stays open");
         assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
     }
@@ -236,20 +237,19 @@ public class EmailAccountTest {
         settle();
         View profileRow = find(myPage.getWindow().getDecorView(), TextView.class, t -> t.isShown() && "내 정보".contentEquals(((TextView) t).getText()));
         while (!profileRow.hasOnClickListeners()) profileRow = (View) profileRow.getParent();
-        profileRow.performClick();
-        until(() -> shown(myPage, ObdeRioProfileFragment.class) != null, "no profile");
-        ((ViewModelHolder<ProfileViewModel>) myPage.getSupportFragmentManager()
-                .findFragmentByTag(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG)).getViewModel().onClickConfirmPass();
+        tap(profileRow);
+        View profile = until(() -> shown(myPage, ObdeRioProfileFragment.class));
+        tap(find(profile, TextView.class, t -> "비밀번호 변경".contentEquals(((TextView) t).getText())));
 
         View confirm = until(() -> shown(myPage, ObdeRioConfirmPassFragment.class));
         ((EditText) confirm.findViewById(R.id.change_pass_current)).setText("Seed1234!");
         settle();
-        button(confirm).performClick();
+        tap(button(confirm));
         View change = until(() -> shown(myPage, ObdeRioChangePassFragment.class));
         ((EditText) change.findViewById(R.id.change_pass_new)).setText("Change777!");
         ((EditText) change.findViewById(R.id.change_pass_confirm)).setText("Change777!");
         settle();
-        button(change).performClick();
+        tap(button(change));
 
         until(() -> shown(myPage, ObdeRioProfileFragment.class) != null && shown(myPage, ObdeRioChangePassFragment.class) == null, "stays on the change page");
         assertEquals("Change777!", PreferenceUtils.getStringPref(app, "pref_password", ""));
@@ -302,7 +302,7 @@ public class EmailAccountTest {
         Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
         fillSignUpForm(signUp, "other", "Other123!");
         until(() -> button(signUpForm(signUp)).isClickable(), "the next button stays off");
-        button(signUpForm(signUp)).performClick();
+        tap(button(signUpForm(signUp)));
 
         sendKmcResult(kmcPage(signUp, "mode=signup"));
         until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no offer to log in");
@@ -323,14 +323,13 @@ public class EmailAccountTest {
     /** Sign-up pager: e-mail sign-up, all terms agreed, then the e-mail form filled in. */
     private void fillSignUpForm(Activity signUp, String id, String password) {
         ViewPager pager = find(signUp.getWindow().getDecorView(), ViewPager.class, null);
-        this.<SignUpChoiceBinding>page(pager, SignUpChoiceBinding.class).btnSignupByEmail.performClick();
-        settle();
+        tap(this.<SignUpChoiceBinding>page(pager, SignUpChoiceBinding.class).btnSignupByEmail);
+        frames(signUp.getWindow().getDecorView());
         assertEquals(1, pager.getCurrentItem());
         SignUpAgreeBinding agree = page(pager, SignUpAgreeBinding.class);
-        agree.agreementCheckbox.performClick();
-        settle();
-        agree.signUpAgreeButton.performClick();
-        settle();
+        tap(agree.agreementCheckbox);
+        tap(agree.signUpAgreeButton);
+        frames(signUp.getWindow().getDecorView());
         assertEquals(2, pager.getCurrentItem());
         SignUpInfoBinding info = page(pager, SignUpInfoBinding.class);
         info.signUpInfoEmail.setText(id);
@@ -353,7 +352,7 @@ public class EmailAccountTest {
         form.loginId.setText("seed@example.com");
         form.loginPassword.setText(password);
         pause();
-        form.btnLoginByEmail.performClick();
+        tap(form.btnLoginByEmail);
     }
 
     /** Waits for the app to start the given activity and opens it. */

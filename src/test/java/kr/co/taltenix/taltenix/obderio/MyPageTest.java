@@ -10,6 +10,7 @@ import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
 import static kr.co.taltenix.taltenix.StartProgram.storeSeedAccount;
+import static kr.co.taltenix.taltenix.StartProgram.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -60,28 +60,21 @@ import java.util.TimeZone;
 
 import app.account.ProfileViewModel;
 import app.account.WithdrawAgreementViewModel;
-import app.account.WithdrawPasswordViewModel;
-import app.account.WithdrawReasonViewModel;
 import app.databinding.ObdeRioFavoriteItemBinding;
 import app.donation.viewmodel.DonationListViewModel;
 import app.listener2.ReorderCallback;
 import app.notice.NoticeListViewModel;
-import app.obderio.ObdeRioMainViewModel;
 import kr.co.taltenix.taltenix.AppTestRunner;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
-import kr.co.taltenix.taltenix.obderio.favorite.ObdeRioFavoriteAddViewModel;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.SEEDCBC;
 import kr.co.taltenix.taltenix.webview.CommonWebFragment;
 import kr.co.taltenix.taltenix.webview.KMCActivity;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
-import referral.InviteShareViewModel;
-import referral.RecommendInputViewModel;
 import stubserver.StubServer;
-import ye.FavoriteBrandViewModel;
 
 /** My page (ObdeRioActivity) and the screens its menu opens, signed in against the stand-in server. */
 @RunWith(AppTestRunner.class)
@@ -146,11 +139,15 @@ public class MyPageTest {
 
     /** Taps the row or button showing text: the nearest view around it that handles clicks. */
     private void tap(String text) {
-        View v = find(myPage.getWindow().getDecorView(), TextView.class, t -> t.isShown() && text.contentEquals(((TextView) t).getText()));
+        View v = find(myPage.getWindow().getDecorView(), TextView.class, t -> t.isShown() && text.contentEquals(((TextView) t).getText()) && clicker(t) != null);
         assertNotNull("no \"" + text + "\" in " + describe(myPage), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        StartProgram.tap(clicker(v));
         settleLong();
+    }
+
+    private static View clicker(View v) {
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
     }
 
     private List<String> texts() {
@@ -208,7 +205,7 @@ public class MyPageTest {
         admin("identity?name=Kim%20Seed&ci=CI-KIM-0001&birthday=19850505&phone=01055556666");
         ProfileViewModel profile = viewModel(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG);
 
-        profile.onClickChangePhone();
+        tap("번호 변경");
         passIdentityCheck();
 
         assertEquals("01055556666", account().get("phone").getAsString());
@@ -216,7 +213,7 @@ public class MyPageTest {
         assertTrue(profile.phone.get(), profile.phone.get().replace("-", "").equals("01055556666"));
 
         admin("identity?name=Kim%20Newname");
-        profile.onClickChangeUserName();
+        tap("이름 변경");
         confirmDialog();
         passIdentityCheck();
 
@@ -227,12 +224,14 @@ public class MyPageTest {
     @Test
     public void hiddenLogoutSignsOutAtTheServer() throws Exception {
         tap("내 정보");
-        ProfileViewModel profile = viewModel(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG);
+        // the two unlabelled zones at the foot of the profile
+        List<Button> zones = all(shown().getView(), Button.class);
+        zones.removeIf(b -> b.getText().length() > 0);
         Calendar seoul = Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul"));
         page.pause().resume(); // the screen reads the clock again right now
         // the version answer's easter egg "3;5" plus the Seoul hour and minute
-        for (int i = 0; i < 3 + seoul.get(Calendar.HOUR) % 10; i++) profile.onClickLogoutPassLeft();
-        for (int i = 0; i < 5 + seoul.get(Calendar.MINUTE) % 10; i++) profile.onClickLogoutPassRight();
+        for (int i = 0; i < 3 + seoul.get(Calendar.HOUR) % 10; i++) StartProgram.tap(zones.get(0));
+        for (int i = 0; i < 5 + seoul.get(Calendar.MINUTE) % 10; i++) StartProgram.tap(zones.get(1));
         settleLong();
 
         confirmDialog();
@@ -245,26 +244,17 @@ public class MyPageTest {
     @Test
     public void withdrawWithReasonAndPasswordThenSignInFails() throws Exception {
         tap("내 정보");
-        ProfileViewModel profile = viewModel(ObdeRioActivity.OBDERIO_PROFILE_VIEWMODEL_TAG);
-        profile.onClickWithdraw();
-        settleLong();
+        tap("회원 탈퇴");
         WithdrawAgreementViewModel agreement = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG);
         // the re-sign-up term from the server's settings
         assertTrue(String.valueOf(agreement.resignupGuide.get()), String.valueOf(agreement.resignupGuide.get()).contains("30"));
-        agreement.onClickCheck();
-        agreement.onClickNext();
-        settleLong();
-        WithdrawReasonViewModel reason = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_REASON_VIEWMODEL_TAG);
-        assertEquals(4, reason.mSignDeleteQuestionList.size());
-        assertTrue(describe(myPage), texts().contains("Rewards are too small"));
-        reason.onClickReason(1);
-        reason.onClickNext();
-        settleLong();
-        WithdrawPasswordViewModel withdraw = viewModel(ObdeRioActivity.OBDERIO_WITHDRAW_VIEWMODEL_TAG);
+        tap(app.getString(R.string.withdraw_agree_check));
+        tap(app.getString(R.string.next));
+        tap("Rewards are too small");
+        tap(app.getString(R.string.next));
         EditText password = find(shown().getView(), EditText.class, null);
         password.setText("Seed1234!");
-        withdraw.mClickListener.get().onClick(password);
-        settleLong();
+        tap(app.getString(R.string.obderio_profile_withdraw));
 
         confirmDialog();
         confirmDialog();
@@ -342,7 +332,11 @@ public class MyPageTest {
     @Test
     public void faqTermsVersionAndInquiry() {
         tap("자주 묻는 질문");
-        assertTrue(describe(myPage), texts().contains("When do my points arrive?"));
+        // each category's header row stands above its questions
+        List<String> faq = texts();
+        int at = faq.indexOf("Points");
+        assertEquals(faq.toString(), List.of("Points", "When do my points arrive?", "Receipts", "Which receipts are accepted?",
+                "Why was my receipt rejected?", "Account", "How do I change my phone number?"), faq.subList(at, at + 7));
         myPage.onBackPressed();
         settleLong();
 
@@ -355,12 +349,15 @@ public class MyPageTest {
         settleLong();
 
         tap("버전 정보");
-        assertTrue(describe(myPage), texts().contains("8.0.1"));
+        assertTrue(describe(myPage), texts().contains("현재 버전 8.0.0"));
+        tap("8.0.1 버전으로 업데이트");
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         myPage.onBackPressed();
         settleLong();
 
-        ObdeRioMainViewModel main = viewModel(ObdeRioActivity.OBDERIO_MAIN_VIEWMODEL_TAG);
-        main.onClickInquiry();
+        StartProgram.tap((View) myPage.findViewById(R.id.imageView4).getParent());
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -372,17 +369,13 @@ public class MyPageTest {
     public void favouriteBrandsAddTwoReorderAndDeleteOne() throws Exception {
         tap("즐겨찾는 브랜드");
         assertTrue(describe(myPage), texts().containsAll(List.of("Fresh Mart", "Noodle House")));
-        FavoriteBrandViewModel favourites = viewModel(ObdeRioActivity.OBDERIO_FAVORITE_ViEWMODEL_TAG);
-        favourites.onClickAddBrand();
-        settleLong();
+        tap(app.getString(R.string.favorite_add));
         RecyclerView brands = find(shown().getView(), RecyclerView.class, null);
         for (String name : new String[]{"Corner Store", "Liquor Shop"}) {
-            ObdeRioFavoriteItemBinding row = rowOf(brands, name);
-            row.favoriteControlButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            assertTrue(describe(myPage), texts().contains(name));
+            touch(rowOf(brands, name).favoriteControlButton);
         }
-        ObdeRioFavoriteAddViewModel add = viewModel(ObdeRioActivity.OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG);
-        add.onClickOk();
-        settleLong();
+        tap(app.getString(R.string.favorite_add));
         assertEquals("[101,201,102,103]", account().get("favorites").toString());
 
         // drag Liquor Shop (4th) to the top, as the list's touch helper reports the moves
@@ -394,7 +387,7 @@ public class MyPageTest {
         settleLong();
         assertEquals("[103,101,201,102]", account().get("favorites").toString());
 
-        rowOf(list, "Noodle House").deleteBrandImg.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        touch(rowOf(list, "Noodle House").deleteBrandImg);
         myPage.onBackPressed();
         settleLong();
         assertEquals("[103,101,102]", account().get("favorites").toString());
@@ -426,18 +419,15 @@ public class MyPageTest {
         post(api + "user/sign_up.json", "userid=" + URLEncoder.encode(SEEDCBC.EncryptBase64("friend@example.com"), "UTF-8")
                 + "&password=" + URLEncoder.encode(SEEDCBC.EncryptBase64("Friend123!"), "UTF-8") + "&uuid=friend-device");
         tap("친구 초대");
-        InviteShareViewModel invite = viewModel(ObdeRioActivity.OBDERIO_RECOMMEND_VIEWMODEL_TAG);
-        invite.onClickCopy();
+        StartProgram.tap(myPage.findViewById(R.id.shared_link));
         ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(String.valueOf(clip.getPrimaryClip()), clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("https://down.app.example/r?code="));
         assertTrue(describe(myPage), texts().contains("0회"));
 
-        invite.onClickInvited();
-        settleLong();
-        RecommendInputViewModel invited = viewModel(ObdeRioActivity.OBDERIO_RECOMMENDED_VIEWMODEL_TAG);
+        tap(app.getString(R.string.obderio_recommend_button));
         EditText code = find(shown().getView(), EditText.class, null);
         code.setText("friend@example.com");
-        invited.mClickListener.get().onClick(code);
+        StartProgram.tap(find(shown().getView(), Button.class, View::isShown));
         settleLong();
 
         assertEquals(2, account().get("recommender").getAsInt());

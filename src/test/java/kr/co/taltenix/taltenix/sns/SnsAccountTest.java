@@ -2,9 +2,11 @@ package kr.co.taltenix.taltenix.sns;
 
 import static kr.co.taltenix.taltenix.StartProgram.admin;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.frames;
 import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.step;
+import static kr.co.taltenix.taltenix.StartProgram.tap;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
 
 
 import kr.co.taltenix.taltenix.R;
@@ -76,7 +79,7 @@ public class SnsAccountTest {
     public void kakaoSignUpReachesHomeSignedInAndRestartSignsInAgain() throws Exception {
         UserApiClient.setSignedInAccount(4242L, "kakao.user@example.com");
 
-        String cidx = signUpWith("Kakao");
+        String cidx = signUpWith("카카오로 가입");
 
         assertEquals("kakao", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
         assertEquals("4242", PreferenceUtils.getStringPref(app, "pref_sns_id", ""));
@@ -91,7 +94,7 @@ public class SnsAccountTest {
     public void naverSignUpReachesHomeSignedInAndRestartSignsInAgain() throws Exception {
         NaverIdLoginSDK.setSignedInAccount("nv-77", "naver.user@example.com");
 
-        String cidx = signUpWith("Naver");
+        String cidx = signUpWith("네이버로 가입");
 
         assertEquals("naver", PreferenceUtils.getStringPref(app, "pref_account_type", ""));
         assertEquals("nv-77", PreferenceUtils.getStringPref(app, "pref_sns_id", ""));
@@ -128,19 +131,19 @@ public class SnsAccountTest {
         // terms page: agree to all, continue
         ViewPager pager = find(root, ViewPager.class, null);
         until(() -> pager.getCurrentItem() == 1, StartProgram.describe(at));
-        root.findViewById(R.id.agreement_checkbox).performClick();
-        clickButton(root, "Agree");
+        frames(root); // the page slides in
+        tap(root.findViewById(R.id.agreement_checkbox));
+        clickButton(root, "동의하고 계속하기");
 
         // the KMC page: loaded from the stand-in server, which hands its result to the app's bridge
         WebView kmc = until(() -> find(root, WebView.class, v -> shadowOf((WebView) v).getLastLoadedUrl() != null));
         sendKmcResult(kmc);
 
         // after signUpSns: the recommender page; the user skips it, then starts on the finish page
-        until(() -> PreferenceUtils.containsPreference(app, "pref_cidx") ? find(root, Button.class, v -> v.isShown() && "OK".contentEquals(((Button) v).getText())) : null)
-                .performClick();
+        tap(until(() -> PreferenceUtils.containsPreference(app, "pref_cidx") ? find(root, Button.class, v -> v.isShown() && "건너뛰기".contentEquals(((Button) v).getText())) : null));
         View finish = until(() -> at.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SignUpFinishFragment && f.isResumed()).map(f -> f.getView()).findFirst().orElse(null));
-        find(finish, View.class, View::hasOnClickListeners).performClick();
+        tap(find(finish, View.class, View::hasOnClickListeners));
         Intent main = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, main).setup();
@@ -158,6 +161,6 @@ public class SnsAccountTest {
     private void clickButton(View root, String text) {
         Button b = find(root, Button.class, v -> v.isShown() && text.contentEquals(((Button) v).getText()));
         assertNotNull("no button " + text, b);
-        b.performClick();
+        tap(b);
     }
 }
