@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -200,6 +201,18 @@ public class StartProgram {
      * be shown with a size.
      */
     public static void tap(View v) {
+        inView(v);
+        v.performClick();
+    }
+
+    /** Touches v as a user does, for a control that acts when a finger comes down: checked as tap() does first. */
+    public static void touch(View v) {
+        inView(v);
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        settle();
+    }
+
+    private static void inView(View v) {
         assertNotNull("nothing to tap", v);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle();
@@ -211,7 +224,6 @@ public class StartProgram {
         }
         assertTrue("not shown with a size: " + v + " in " + v.getRootView().getWidth() + "x" + v.getRootView().getHeight(),
                 v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(seen) && !seen.isEmpty());
-        v.performClick();
     }
 
     /** The texts shown under v, in view order. */
@@ -291,13 +303,17 @@ public class StartProgram {
         Robolectric.setupContentProvider(StandInPictures.class, MediaStore.AUTHORITY);
     }
 
-    /** Taps the control shown under root with the given label: the label's view or the nearest clickable view around it. */
+    /** Taps the control shown under root with the given label: the label's view or the nearest view around it that handles clicks. */
     public static void tapText(View root, String label) {
         settle();
-        View v = find(root, TextView.class, t -> t.isShown() && label.contentEquals(((TextView) t).getText()));
+        View v = find(root, TextView.class, t -> t.isShown() && label.contentEquals(((TextView) t).getText()) && clicker(t) != null);
         assertNotNull("no control labelled " + label + " in " + texts(root), v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
+        tap(clicker(v));
+    }
+
+    private static View clicker(View v) {
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
     }
 
     /** The screen (fragment) of the given type once it shows in at. */
