@@ -1,11 +1,8 @@
 package version;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -14,6 +11,7 @@ import app.base.BaseViewModel;
 import app.obderio.ObdeRioNavigator;
 
 import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.receive.ForceUpdateActivity;
 import kr.co.taltenix.taltenix.util.AppConstants;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
@@ -51,15 +49,7 @@ public class AppVersionViewModel extends BaseViewModel {
         }
     }
 
-    /** Opens the store app as ForceUpdateActivity does, or the store's web page where there is none. */
     public void onClickUpdateVersion() {
-        try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.GOOGLE_PLAY_STORE_PREFIX + context.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.GOOGLE_PLAY_STORE_PREFIX_2 + "details?id=" + context.getPackageName()));
-            if (web.resolveActivity(context.getPackageManager()) != null) {
-                context.startActivity(web);
-            }
-        }
+        ForceUpdateActivity.openStore(context);
     }
 }

@@ -1,6 +1,7 @@
 package kr.co.taltenix.taltenix.receive;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,17 +20,22 @@ public class ForceUpdateActivity extends BaseActivity implements ChoiceDialogLis
 
     @Override
     public void onClickDialogRight(int requestCode) {
-        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+        openStore(this);
+        exitApplication();
+    }
+
+    /** Opens the app's page in the store app, or the store's web page where there is no store app. */
+    public static void openStore(Context context) {
+        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
         try {
-            startActivity(marketIntent);
+            context.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
-            String url = "http://play.google.com/store/apps/details?id=" + getPackageName();
+            String url = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
             Intent marketWebIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            if (marketWebIntent.resolveActivity(getPackageManager()) != null) {
-                startActivity(marketWebIntent);
+            if (marketWebIntent.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(marketWebIntent);
             }
         }
-        exitApplication();
     }
 
     @Override
