@@ -114,7 +114,7 @@ public class PointTest {
         settle();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains(app.getString(R.string.point_request_cancel_dialog)));
-        find(ask.getWindow().getDecorView(), Button.class, v -> v.getId() != R.id.cancel_button).performClick();
+        tapText(ask.getWindow().getDecorView(), app.getString(R.string.confirm));
 
         PointActivity cancelList = (PointActivity) step(at);
         assertTrue(at.isFinishing());

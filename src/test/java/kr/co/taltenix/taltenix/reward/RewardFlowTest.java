@@ -62,7 +62,6 @@ import app.reward2.EatoutRewardViewModel;
 import app.reward2.RewardInfoViewModel;
 import app.reward2.RewardProductItemViewModel;
 import app.reward2.RewardProductViewModel;
-import app.dialog.RewardProductCntDialog;
 import app.databinding.RewardProductItemBinding;
 import app.databinding.RewardBrandListItemBinding;
 import app.databinding.RewardInfoFragmentBinding;
@@ -148,7 +147,7 @@ public class RewardFlowTest {
         StandInCamera.image = barcode("8801234501019");
         productRow(shop, "Event juice").onClickProduct(false);
         StartProgram.settle();
-        ((RewardProductCntDialog) ShadowDialog.getLatestDialog()).onClickOk();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.confirm));
         scanned(shop);
         tapText(fragment(shop, RewardProductFragment.class).getView(), products.rewardButtonText.get());
         request(shop);
@@ -252,10 +251,10 @@ public class RewardFlowTest {
 
         ((MainActivity) home).goToReward();
         until(() -> ShadowDialog.getLatestDialog() instanceof RewardGuideDialog, "timed out");
-        ((RewardGuideDialog) ShadowDialog.getLatestDialog()).onClickGuideOk();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.confirm));
         Dialog method = ShadowDialog.getLatestDialog();
         assertTrue(method instanceof PurchaseMethodDialog);
-        method.findViewById(purchaseMethod).performClick();
+        tap(method.findViewById(purchaseMethod));
         return (RewardActivity) started();
     }
 
