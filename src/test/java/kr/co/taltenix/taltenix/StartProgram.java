@@ -161,7 +161,7 @@ public class StartProgram {
             ShadowActivity.PermissionsRequest asked = shadowOf(at).getLastRequestedPermission();
             View button = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), Button.class, null) : null;
             if (button != null) {
-                button.performClick();
+                tap(button);
             } else if (asked != null && asked != answered) {
                 // the system's permission dialog: the user allows
                 answered = asked;
@@ -176,7 +176,7 @@ public class StartProgram {
                     pager.setCurrentItem(pager.getCurrentItem() + 1);
                 } else if (count > 0) {
                     View last = find(pager, ImageView.class, View::hasOnClickListeners);
-                    if (last != null) last.performClick();
+                    if (last != null) tap(last);
                 }
             }
         }

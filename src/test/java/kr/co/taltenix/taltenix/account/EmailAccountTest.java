@@ -150,7 +150,7 @@ public class EmailAccountTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no restore question");
         assertEquals("dormant", admin("account?cidx=1").getAsJsonObject().get("status").getAsString());
         List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
-        answer.get(answer.size() - 1).performClick();
+        tap(answer.get(answer.size() - 1));
         until(login::isFinishing, "login stays open");
 
         assertEquals("normal", admin("account?cidx=1").getAsJsonObject().get("status").getAsString());
@@ -167,7 +167,7 @@ public class EmailAccountTest {
         ((RadioButton) page.findViewById(R.id.find_info_mode)).setChecked(true);
         ((EditText) page.findViewById(R.id.login_find_id_name)).setText("Kim Seed");
         ((EditText) page.findViewById(R.id.login_find_id_phone)).setText("01099990001");
-        button(page).performClick();
+        tap(button(page));
 
         TextView id = page.findViewById(R.id.tv_user_id);
         until(() -> id.getText().toString().equals("se**@example.com"), "shown: " + id.getText());
@@ -183,11 +183,11 @@ public class EmailAccountTest {
         ((RadioButton) page.findViewById(R.id.find_sms_mode)).setChecked(true);
         ((EditText) page.findViewById(R.id.find_pass_email_sms)).setText("seed@example.com");
         ((EditText) page.findViewById(R.id.find_pass_phone)).setText("01099990001");
-        button(page).performClick();
+        tap(button(page));
         until(EmailAccountTest::dialogShown, "no SMS sent");
         pause();
         ((EditText) page.findViewById(R.id.find_pass_auth_num)).setText(admin("sms").getAsJsonObject().get("code").getAsString());
-        button(page).performClick();
+        tap(button(page));
 
         View reset = until(() -> shown(login, ObdeRioChangePassFragment.class));
         until(() -> login.findViewById(R.id.find_view_pager) != null
@@ -212,7 +212,7 @@ public class EmailAccountTest {
 
         until(() -> ShadowDialog.getLatestDialog() instanceof ChoiceDialog && dialogShown(), "no offer to log in");
         List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
-        answer.get(answer.size() - 1).performClick();
+        tap(answer.get(answer.size() - 1));
         LoginActivity login = (LoginActivity) next(LoginActivity.class);
         assertTrue(signUp.isFinishing());
         assertTrue(shown(login, LoginEmailFragment.class) != null);
@@ -265,7 +265,7 @@ public class EmailAccountTest {
         logIn(login, "Seed1234!");
         until(() -> ShadowDialog.getLatestDialog() instanceof LoginErrorDialog && dialogShown(), "no block notice");
         List<Button> choice = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
-        choice.get(choice.size() - 1).performClick();
+        tap(choice.get(choice.size() - 1));
 
         sendKmcResult(kmcPage(login, "mode=loginblock"));
         until(login::isFinishing, "login stays open");
@@ -308,7 +308,7 @@ public class EmailAccountTest {
         String offer = String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue(offer, offer.contains("seed@example.com"));
         List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
-        answer.get(answer.size() - 1).performClick();
+        tap(answer.get(answer.size() - 1));
 
         Intent login = started();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

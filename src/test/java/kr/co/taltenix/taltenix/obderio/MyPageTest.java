@@ -154,7 +154,7 @@ public class MyPageTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue("no dialog", d != null && d.isShowing());
         List<Button> buttons = all(d.getWindow().getDecorView(), Button.class);
-        buttons.get(buttons.size() - 1).performClick();
+        StartProgram.tap(buttons.get(buttons.size() - 1));
         settleLong();
     }
 

@@ -161,7 +161,7 @@ public class PointTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         List<String> asked = texts(ask.getWindow().getDecorView());
         assertTrue(asked.toString(), asked.contains(app.getString(R.string.login_request2)));
-        find(ask.getWindow().getDecorView(), Button.class, null).performClick();
+        tap(find(ask.getWindow().getDecorView(), Button.class, null));
         Activity mall = step(home);
         assertTrue(mall instanceof DetailActivity);
         Intent browser = nextIntent();
@@ -195,7 +195,7 @@ public class PointTest {
     /** The seeded account signs in automatically at start; the user then taps the point tab. */
     private PointActivity pointTab() {
         Activity home = home();
-        home.findViewById(R.id.common_tab_bar_point).performClick();
+        tap(home.findViewById(R.id.common_tab_bar_point));
         PointActivity at = (PointActivity) step(home);
         until(() -> !rows(at).isEmpty(), "timed out");
         return at;

@@ -1,6 +1,7 @@
 package kr.co.taltenix.taltenix.reward;
 
 import static kr.co.taltenix.taltenix.StartProgram.admin;
+import static kr.co.taltenix.taltenix.StartProgram.all;
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.fragment;
@@ -21,6 +22,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,12 +58,10 @@ import javax.imageio.ImageIO;
 
 import app.camera.CameraRewardPreviewViewModel;
 import app.dialog.CalendarDialog;
-import app.dialog.ChoiceDialog;
 import app.dialog.PurchaseMethodDialog;
 import app.dialog.RewardGuideDialog;
 import app.reward2.EatoutRewardViewModel;
 import app.reward2.RewardInfoViewModel;
-import app.reward2.RewardProductItemViewModel;
 import app.reward2.RewardProductViewModel;
 import app.databinding.RewardProductItemBinding;
 import app.databinding.RewardBrandListItemBinding;
@@ -145,7 +146,7 @@ public class RewardFlowTest {
         until(() -> productRow(shop, "Event juice") != null, describe(shop));
 
         StandInCamera.image = barcode("8801234501019");
-        productRow(shop, "Event juice").onClickProduct(false);
+        tap(find(productRow(shop, "Event juice"), ImageButton.class, null));   // the product's add button
         StartProgram.settle();
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.confirm));
         scanned(shop);
@@ -166,7 +167,7 @@ public class RewardFlowTest {
         StandInPictures.folder = screenshots();
         RewardActivity reward = openRewardFromHome();
         pickBrandAndDate(reward, "Fresh Mart");
-        ShadowDialog.getLatestDialog().findViewById(R.id.content_1).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.content_1));
         View gallery = fragment(reward, MobileReceiptFragment.class).getView();
         RecyclerView shots = find(gallery, RecyclerView.class, null);
         until(() -> shots.getChildCount() == 2, "timed out");
@@ -187,7 +188,8 @@ public class RewardFlowTest {
         MobileReceiptRegisterViewModel register = model(reward, RewardActivity.MOBILE_RECEIPT_REGISTER_VIEWMODEL_TAG);
         until(() -> register.stitchImg.get() != null, "timed out");
         tapText(fragment(reward, MobileReceiptRegisterFragment.class).getView(), app.getString(R.string.mobile_receipt_register_button));
-        ((ChoiceDialog) ShadowDialog.getLatestDialog()).onClickRightButton();
+        List<Button> answer = all(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class);
+        tap(answer.get(answer.size() - 1));   // the right one: go on
 
         reward(reward, R.string.reward_info_normal, "8801234500012");
 
@@ -262,7 +264,7 @@ public class RewardFlowTest {
     private RewardActivity paperReceiptOf(RewardActivity reward, String brand) throws Exception {
         pickBrandAndDate(reward, brand);
         StandInCamera.image = receipt();
-        ShadowDialog.getLatestDialog().findViewById(R.id.content_2).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.content_2));
         CameraActivity camera = (CameraActivity) started();
         CameraRewardPreviewViewModel shot = model(camera, CameraActivity.REWARD_RECEIPT_VIEWMODEL_TAG);
         shot.onClickShot();
@@ -339,13 +341,12 @@ public class RewardFlowTest {
         return null;
     }
 
-    private static RewardProductItemViewModel productRow(Activity at, String name) {
+    /** The product's row in the list, or null. */
+    private static View productRow(Activity at, String name) {
         RecyclerView list = find(at.getWindow().getDecorView(), RecyclerView.class, v -> describeTexts(v).contains(name));
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            Object row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row instanceof RewardProductItemBinding && describeTexts(list.getChildAt(i)).contains(name)) {
-                return ((RewardProductItemBinding) row).getViewmodel();
-            }
+            View row = list.getChildAt(i);
+            if (DataBindingUtil.getBinding(row) instanceof RewardProductItemBinding && describeTexts(row).contains(name)) return row;
         }
         return null;
     }

@@ -103,7 +103,7 @@ public class HomeBridgeTest {
         assertTrue(dialog instanceof NoticeDialog);
         View root = dialog.getWindow().getDecorView();
         assertTrue(find(root, TextView.class, v -> ((TextView) v).getText().toString().equals("Saved.\nThank you")) != null);
-        find(root, View.class, View::hasOnClickListeners).performClick();
+        tap(find(root, View.class, View::hasOnClickListeners));
         settle();
         assertEquals("javascript:taltenixApp.onSaved()", shadowOf(web).getLastLoadedUrl());
     }
@@ -136,7 +136,7 @@ public class HomeBridgeTest {
         Activity detail = step(home);
         List<View> buttons = new ArrayList<>();
         find(detail.getWindow().getDecorView(), Button.class, v -> !buttons.add(v));
-        buttons.get(1).performClick(); // the screen's "go to the mall" button
+        tap(buttons.get(1)); // the screen's "go to the mall" button
         Intent browser = null;
         for (int i = 0; i < 100 && browser == null; i++) {
             settle();

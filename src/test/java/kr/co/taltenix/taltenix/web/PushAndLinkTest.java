@@ -98,7 +98,7 @@ public class PushAndLinkTest {
         Activity push = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
         settle();
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        find(root, TextView.class, v -> ((TextView) v).getText().toString().equals(app.getString(R.string.show_detail))).performClick();
+        tap(find(root, TextView.class, v -> ((TextView) v).getText().toString().equals(app.getString(R.string.show_detail))));
         return step(push);
     }
 
