@@ -20,9 +20,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,18 +53,10 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class ScreensWalkTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     /** The extras each activity's starter in the app gives it. */
     private Intent intentFor(String name) {

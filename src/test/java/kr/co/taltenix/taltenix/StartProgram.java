@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -100,6 +101,22 @@ public class StartProgram {
         } finally {
             StubServer.stop();
         }
+    }
+
+    /** A test class's rule: the stand-in server runs for each test, with the app pointed at it. */
+    public static ExternalResource server() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                StubServer.start(0);
+                pointAtServer();
+            }
+
+            @Override
+            protected void after() {
+                StubServer.stop();
+            }
+        };
     }
 
     /** Stores the server's URL as the app's API setting and rebuilds the clients, as the app's own settings panel does. */

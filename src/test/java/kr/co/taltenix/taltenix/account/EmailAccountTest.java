@@ -33,9 +33,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,18 +75,10 @@ import stubserver.StubServer;
 @SuppressWarnings("unchecked")
 public class EmailAccountTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     @Test
     public void signUpWithNewEmailVerifiesIdentityTakesRecommenderAndOpensHome() throws Exception {

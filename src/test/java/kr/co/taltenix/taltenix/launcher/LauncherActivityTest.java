@@ -18,9 +18,9 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,24 +35,15 @@ import kr.co.taltenix.taltenix.main.MainFragment;
 import kr.co.taltenix.taltenix.receive.CheckServerActivity;
 import kr.co.taltenix.taltenix.tutorial.TutorialActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import stubserver.StubServer;
 
 /** The start-up chain against the stand-in server: version check, auto-login, permission, tutorial. */
 @RunWith(AppTestRunner.class)
 public class LauncherActivityTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     private static void assertHome(Activity at) {
         assertTrue("not at home: " + StartProgram.describe(at), at instanceof MainActivity);

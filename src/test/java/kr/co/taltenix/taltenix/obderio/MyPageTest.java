@@ -39,9 +39,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,14 +82,15 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class MyPageTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
     private ActivityController<ObdeRioActivity> page;
     private ObdeRioActivity myPage;
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
         Activity home = home();
         // the home page's "my page" entry, called through the bridge as the page does
         WebView web = find(home.getWindow().getDecorView(), WebView.class, null);
@@ -99,11 +101,6 @@ public class MyPageTest {
         page = Robolectric.buildActivity(ObdeRioActivity.class, started(ObdeRioActivity.class)).setup();
         myPage = page.get();
         settleLong();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
     }
 
     // ---- helpers ------------------------------------------------------------------------------

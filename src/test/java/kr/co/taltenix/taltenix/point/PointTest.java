@@ -32,9 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
@@ -56,24 +56,15 @@ import kr.co.taltenix.taltenix.detail.OnlineWebFragment;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import stubserver.StubServer;
 
 /** Point history (J17), partner-mall links (J23) and the review link (J25) against the stand-in server. */
 @RunWith(AppTestRunner.class)
 public class PointTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     @Test
     public void pointTabShowsBalanceAndTheSixHistoryTabs() {

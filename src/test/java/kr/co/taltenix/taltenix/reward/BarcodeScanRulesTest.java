@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
@@ -37,12 +38,14 @@ import kr.co.taltenix.taltenix.camera2.CameraActivity;
 import kr.co.taltenix.taltenix.camera2.StandInCamera;
 import kr.co.taltenix.taltenix.data.model.Product;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
-import stubserver.StubServer;
 
 /** The product barcode screen as RewardActivity opens it for the snack group of Fresh Mart. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarcodeScanRulesTest {
+
+    @Rule
+    public final ExternalResource server = StartProgram.server();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -53,15 +56,12 @@ public class BarcodeScanRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 
     @After
     public void tearDown() {
         StandInCamera.image = null;
-        StubServer.stop();
     }
 
     /** The scanner as RewardActivity.startProductBarcodeScan starts it for a listed (group) product. */

@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
@@ -89,12 +90,14 @@ import kr.co.taltenix.taltenix.reward.receipt.RewardRequestFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import receipt.MobileReceiptViewModel;
-import stubserver.StubServer;
 
 /** The reward wizard against the stand-in server, with the stand-in camera showing image files. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardFlowTest {
+
+    @Rule
+    public final ExternalResource server = StartProgram.server();
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -103,8 +106,6 @@ public class RewardFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -113,7 +114,6 @@ public class RewardFlowTest {
     public void tearDown() {
         StandInCamera.image = null;
         StandInPictures.folder = null;
-        StubServer.stop();
     }
 
     @Test

@@ -26,9 +26,10 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
@@ -43,11 +44,13 @@ import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import stubserver.StubServer;
 
 /** J26: the home page's share call opens the share sheet, whose picks hand the product link on. */
 @RunWith(AppTestRunner.class)
 public class ShareTest {
+
+    @Rule
+    public final ExternalResource server = StartProgram.server();
 
     private static final String LINK = "https://down.rewardapp.example/campaign_product?ccidx=77&type=visit&name=Choco%20Milk&isAdult=0";
 
@@ -55,15 +58,8 @@ public class ShareTest {
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
         PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
         PreferenceUtils.savePreference(app, "pref_tutorial", true);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
     }
 
     @Test

@@ -30,7 +30,9 @@ import com.navercorp.nid.NaverIdLoginSDK;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
@@ -46,18 +48,18 @@ import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.signup.SignUpActivity;
 import kr.co.taltenix.taltenix.signup.SignUpFinishFragment;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import stubserver.StubServer;
 
 /** J5 and J1's SNS branch: sign up with Kakao / Naver, then the launcher signs in again by itself. */
 @RunWith(AppTestRunner.class)
 public class SnsAccountTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
         PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
         PreferenceUtils.savePreference(app, "pref_tutorial", true);
         // the device is online (Robolectric's default network lacks the internet capability)
@@ -71,7 +73,6 @@ public class SnsAccountTest {
     public void tearDown() {
         UserApiClient.setSignedInAccount(null, null);
         NaverIdLoginSDK.setSignedInAccount(null, null);
-        StubServer.stop();
     }
 
     @Test

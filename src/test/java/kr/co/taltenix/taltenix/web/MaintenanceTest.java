@@ -17,9 +17,10 @@ import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,25 +34,20 @@ import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.receive.CheckServerActivity;
 import kr.co.taltenix.taltenix.receive.ForceUpdateActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import stubserver.StubServer;
 
 /** The server's maintenance and force-update answers, caught on every call by BypassInterceptor. */
 @RunWith(AppTestRunner.class)
 public class MaintenanceTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
         PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
         PreferenceUtils.savePreference(app, "pref_tutorial", true);
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
     }
 
     @Test

@@ -32,9 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,24 +60,15 @@ import kr.co.taltenix.taltenix.receive.SchemeForeActivity;
 import kr.co.taltenix.taltenix.survey.SurveyActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.webview.FullWebActivity;
-import stubserver.StubServer;
 
 /** Push messages and their token, the push history, taltenix:// links and the surveys a push leads to. */
 @RunWith(AppTestRunner.class)
 public class PushAndLinkTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     /** FCM hands the app a data message; answers the intent its notification opens when tapped. */
     private Intent deliver(Map<String, String> data) {

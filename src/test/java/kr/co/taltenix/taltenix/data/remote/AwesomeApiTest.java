@@ -7,9 +7,9 @@ import android.app.Application;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,24 +17,15 @@ import kr.co.taltenix.taltenix.AppTestRunner;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.data.response.VersionRes;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
-import stubserver.StubServer;
 
 /** The app's own API client against the stand-in server: what a call sends besides its own fields. */
 @RunWith(AppTestRunner.class)
 public class AwesomeApiTest {
 
+    @Rule
+    public final ExternalResource server = StartProgram.server();
+
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        StubServer.start(0);
-        StartProgram.pointAtServer();
-    }
-
-    @After
-    public void tearDown() {
-        StubServer.stop();
-    }
 
     private static AwesomeService service() {
         return AwesomeApi.getInstance().service();
