@@ -127,11 +127,17 @@ public class StartProgram {
         AwesomeFormApi.getInstance().setApiFormService(app);
     }
 
-    /** Keeps the seeded member's sign-in as the app does after a login, past the permission dialog and the tutorial. */
-    public static void storeSeedAccount() {
+    /** The permission dialog and the tutorial were done at an earlier start. */
+    public static void pastFirstStart() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
         PreferenceUtils.savePreference(app, "pref_tutorial", true);
+    }
+
+    /** Keeps the seeded member's sign-in as the app does after a login, past the permission dialog and the tutorial. */
+    public static void storeSeedAccount() {
+        pastFirstStart();
+        Application app = RuntimeEnvironment.getApplication();
         PreferenceUtils.savePreference(app, "pref_account_type", "email");
         PreferenceUtils.savePreference(app, "pref_userid", "seed@example.com");
         PreferenceUtils.savePreference(app, "pref_password", "Seed1234!");

@@ -43,7 +43,6 @@ import app.dialog.ShareDialog2;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
-import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
 /** J26: the home page's share call opens the share sheet, whose picks hand the product link on. */
 @RunWith(AppTestRunner.class)
@@ -57,9 +56,8 @@ public class ShareTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+    public void setUp() {
+        StartProgram.pastFirstStart();
     }
 
     @Test

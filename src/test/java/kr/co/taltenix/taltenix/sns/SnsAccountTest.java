@@ -60,8 +60,7 @@ public class SnsAccountTest {
 
     @Before
     public void setUp() throws Exception {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+        StartProgram.pastFirstStart();
         // the device is online (Robolectric's default network lacks the internet capability)
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();

@@ -45,9 +45,8 @@ public class MaintenanceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        PreferenceUtils.savePreference(app, "pref_init_permission_2", true);
-        PreferenceUtils.savePreference(app, "pref_tutorial", true);
+    public void setUp() {
+        StartProgram.pastFirstStart();
     }
 
     @Test
