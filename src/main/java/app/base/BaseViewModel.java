@@ -43,16 +43,17 @@ public class BaseViewModel extends BaseObservable {
     protected <T> Subscription requestWithProgress(Observable<T> observable,
                                        ApiCallback<? super T> action, boolean isShowProgress) {
 
+        Subscription subscription;
         if (isShowProgress) {
             view.progressON();
             // errorAction and progressAction both switch progress off, so the indicator clears
             // whichever one AwesomeRequest invokes.
-            AwesomeRequest.request(observable, action, errorAction, progressAction);
+            subscription = AwesomeRequest.request(observable, action, errorAction, progressAction);
         } else {
-            AwesomeRequest.request(observable, action);
+            subscription = AwesomeRequest.request(observable, action);
         }
 
-        return null;
+        return subscription;
     }
 
     /**
