@@ -71,6 +71,12 @@ public class CameraRewardPreviewViewModel extends BaseViewModel {
         Bitmap picture;
         Bitmap previewPicture;
         picture = loadRewardPicture(mediaFile);
+        if (picture == null) {
+            isProcessing.set(false);
+            canTakePicture.set(true);
+            listener.progressOFF();
+            return;
+        }
         savedRewardPicture.set(picture);
 
         // Example with the default receipt width of 1000: a 1000x3000 capture is not scaled, and
