@@ -125,6 +125,7 @@ public class ProductBarcodeScanViewModel extends BaseObservable {
                     }
                 });
             }
+            mCheckBarcode.set(false);
         } else {
             // check barcode
             AwesomeApi awesomeApi = AwesomeApi.getInstance();
