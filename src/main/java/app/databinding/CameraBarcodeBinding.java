@@ -251,8 +251,8 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
                     updateRegistration(1, viewmodelShowCompleteToast);
 
 
-                    // When the value is false or missing, the text view is made INVISIBLE, so it
-                    // keeps its space in the layout.
+                    // When the value is false or missing, the text view is made GONE, so it
+                    // drops out of the layout.
                     if (viewmodelShowCompleteToast != null) {
                         // read viewmodel.mShowCompleteToast.get()
                         viewmodelShowCompleteToastGet = viewmodelShowCompleteToast.get();
@@ -267,8 +267,8 @@ public class CameraBarcodeBinding extends CameraProductBarcodeFragmentBinding im
                 }
 
 
-                    // read viewmodel.mShowCompleteToast.get() ? View.VISIBLE : View.INVISIBLE
-                    viewmodelShowCompleteToastViewVISIBLEViewGONE = ((viewmodelShowCompleteToastGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+                    // read viewmodel.mShowCompleteToast.get() ? View.VISIBLE : View.GONE
+                    viewmodelShowCompleteToastViewVISIBLEViewGONE = ((viewmodelShowCompleteToastGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x34 is the barcode list bit 0x4 plus 0x10 and 0x20. The list stays null when there
             // is no view model.
