@@ -345,8 +345,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                 // The title depends only on isResetPass; it is set again only when isResetPass,
                 // the viewmodel or bind-all changes (0xc04).
                 titleText = isResetPassGet
-                        ? mboundView1.getResources().getString(R.string.obderio_profile_change_password)
-                        : mboundView1.getResources().getString(R.string.login_find_pass_change_pass);
+                        ? mboundView1.getResources().getString(R.string.login_find_pass_change_pass)
+                        : mboundView1.getResources().getString(R.string.obderio_profile_change_password);
             } else {
                 titleText = null;
             }
