@@ -113,8 +113,8 @@ public class ConfirmDialogBinding extends OsNotificationSettingsDialogBinding im
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.okButton.setOnClickListener(closeListener);
-            this.closeButton.setOnClickListener(okListener);
+            this.okButton.setOnClickListener(okListener);
+            this.closeButton.setOnClickListener(closeListener);
         }
     }
     // callback impls
