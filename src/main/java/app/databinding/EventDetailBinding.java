@@ -329,7 +329,7 @@ public class EventDetailBinding extends CommonWebFragmentBinding {
 
 
                 // read viewModel.mDescription.get() == ""
-                viewModelDescriptionEmpty = (viewModelDescriptionGet) == ("");
+                viewModelDescriptionEmpty = "".equals(viewModelDescriptionGet);
                 if((dirtyFlags & 0x602L) != 0) {
                     if(viewModelDescriptionEmpty) {
                             dirtyFlags |= 0x4000L;
