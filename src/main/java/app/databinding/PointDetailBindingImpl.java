@@ -788,7 +788,7 @@ public class PointDetailBindingImpl extends PointDetailFragmentBinding implement
 
 
                     // read viewmodel.type.get() == "reward"
-                    viewmodelTypeGetReward = (viewmodelType != null ? viewmodelType.get() : null) == "reward";
+                    viewmodelTypeGetReward = "reward".equals(viewmodelType != null ? viewmodelType.get() : null);
                 if((dirtyFlags & 0x8000890L) != 0) {
                     if(viewmodelTypeGetReward) {
                             dirtyFlags |= 0x80000000000000L;
