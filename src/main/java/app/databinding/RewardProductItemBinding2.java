@@ -295,7 +295,7 @@ public class RewardProductItemBinding2 extends RewardProductItemBinding implemen
                     conditionTitle1Str = viewModelConditionTitle1.get();
                 }
                 // read (viewModel.conditionTitle1.get() == "")
-                boolean conditionTitle1Empty = conditionTitle1Str == "";
+                boolean conditionTitle1Empty = "".equals(conditionTitle1Str);
 
                 if ((dirtyFlags & 0x30020L) != 0) {
                     if (conditionTitle1Empty) {
@@ -322,7 +322,7 @@ public class RewardProductItemBinding2 extends RewardProductItemBinding implemen
                     conditionTitle3Str = viewModelConditionTitle3.get();
                 }
                 // read (viewModel.conditionTitle3.get() == "")
-                boolean conditionTitle3Empty = conditionTitle3Str == "";
+                boolean conditionTitle3Empty = "".equals(conditionTitle3Str);
 
                 if ((dirtyFlags & 0x30040L) != 0) {
                     if (conditionTitle3Empty) {
@@ -498,7 +498,7 @@ public class RewardProductItemBinding2 extends RewardProductItemBinding implemen
                     conditionTitle4Str = viewModelConditionTitle4.get();
                 }
                 // read (viewModel.conditionTitle4.get() == "")
-                boolean conditionTitle4Empty = conditionTitle4Str == "";
+                boolean conditionTitle4Empty = "".equals(conditionTitle4Str);
 
                 if ((dirtyFlags & 0x32000L) != 0) {
                     if (conditionTitle4Empty) {
@@ -523,7 +523,7 @@ public class RewardProductItemBinding2 extends RewardProductItemBinding implemen
                     conditionTitle2Str = viewModelConditionTitle2.get();
                 }
                 // read (viewModel.conditionTitle2.get() == "")
-                boolean conditionTitle2Empty = conditionTitle2Str == "";
+                boolean conditionTitle2Empty = "".equals(conditionTitle2Str);
 
                 if ((dirtyFlags & 0x34000L) != 0) {
                     if (conditionTitle2Empty) {
