@@ -113,7 +113,7 @@ public class BarcodeInputDialog extends Dialog {
                 if (isUpdating) return;
                 isUpdating = true;
                 String badbarcode = barcodeEditText.getText().toString();
-                barcodeEditText.setText(badbarcode);
+                barcodeEditText.setText("");
 
                 callback.showNoticeDialog(null, String.format(getContext().getString(R.string.barcode_bad_error), badbarcode), new NoticeDialogListener() {
                     @Override

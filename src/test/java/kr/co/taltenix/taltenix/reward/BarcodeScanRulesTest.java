@@ -109,7 +109,7 @@ public class BarcodeScanRulesTest {
 
         field.setText("72435378");
         StartProgram.settle();
-        assertTrue(confirm.isClickable());
+        assertFalse(confirm.isClickable());
         assertTrue(describe(scanner), dialogText(ShadowDialog.getLatestDialog())
                 .contains(String.format(app.getString(R.string.barcode_bad_error), "72435378")));
     }
