@@ -138,6 +138,7 @@ public class CalendarDialog extends Dialog implements CalendarDayListener {
         // A null calendar clears the selection.
         if (calendar == null) {
             mSelectedDate.set(null);
+            adapter.selectedCalendar = null;
             updateSelectedDate(null);
         } else {
             CalendarDayItem oldSelectedItem = mSelectedDateViewModel.get();
@@ -146,6 +147,7 @@ public class CalendarDialog extends Dialog implements CalendarDayListener {
                 oldSelectedItem.mIsSelected.set(false);
             }
             mSelectedDate.set(calendar);
+            adapter.selectedCalendar = calendar;
             updateSelectedDate(viewModel);
         }
     }
