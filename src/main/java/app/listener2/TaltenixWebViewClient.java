@@ -91,6 +91,9 @@ public class TaltenixWebViewClient extends WebViewClient {
         } else if (scheme.equals("intent")) {
             try {
                 Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                intent.setComponent(null);
+                intent.setSelector(null);
                 String packageName = null;
                 if (url.contains("kakao"))
                     packageName = KAKAO_PACKAGE_NAME;
