@@ -74,10 +74,12 @@ public class ListItemViewModel extends BaseViewModel {
                 isShowThumb.set(item.get().getThumb() != null);
                 isFavorite.set(item.get().isFavorite());
                 isMobile.set(item.get().isMobile());
-                // A null or empty description leaves the previous text in place, so a reused row
-                // keeps its last non-empty description.
+                // A null or empty description clears the previous text, so a reused row does not
+                // keep its last non-empty description.
                 if (item.get().getDescription() != null && !item.get().getDescription().equals("")) {
                     description.set(item.get().getDescription());
+                } else {
+                    description.set("");
                 }
 
                 // Icon ids are only ever set here, never reset when the flags are false;
