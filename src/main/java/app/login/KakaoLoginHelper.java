@@ -217,7 +217,7 @@ public class KakaoLoginHelper {
     private static Unit onUnlinkResult(Throwable error) {
         if (error != null) {
             Log.e(TAG, "unlink()", error);
-            Toast.makeText(sActivityContext, "Error : " + error, Toast.LENGTH_LONG).show();
+            Toast.makeText(sActivityContext != null ? sActivityContext : sContext, "Error : " + error, Toast.LENGTH_LONG).show();
         } else {
             Log.i(TAG, "unlink() 연결 끊기 성공. SDK에서 토큰 삭제 됨");
         }
