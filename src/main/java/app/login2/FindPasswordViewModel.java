@@ -278,6 +278,7 @@ public class FindPasswordViewModel extends BaseViewModel {
         idEdit.setText("");
         smsIdEdit.setText("");
         phoneEdit.setText("");
+        resetSmsState();
 
         isShowBottomButton.set(false);        // 하단 버튼 노출 여부
         isTimeOutSms.set(false);                   // 타임아웃 문자 여부
