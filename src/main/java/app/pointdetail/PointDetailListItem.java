@@ -40,12 +40,13 @@ public class PointDetailListItem extends BaseViewModel {
     }
 
     public void setReward(Reward reward) {
-        // Any other status leaves rewardStatus at its earlier value: -1 on a new item, or the
-        // previous status when setReward runs again.
+        // Any other status sets rewardStatus to -1.
         if (reward.getStatus().equals("complete")) {
             rewardStatus.set(1);
         } else if (reward.getStatus().equals("reject")) {
             rewardStatus.set(0);
+        } else {
+            rewardStatus.set(-1);
         }
         // Must run after rewardStatus is set. The reason shows only if the caller allows it, the
         // status is complete or reject, and the description is non-empty.
