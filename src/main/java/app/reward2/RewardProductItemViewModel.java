@@ -295,6 +295,8 @@ public class RewardProductItemViewModel extends BaseViewModel implements Product
     @Override
     public void onClickScanGuideOk() {
         navigator.goToBarcode(self, selectedProduct, count, rewardProductViewModel.getInputBarcodeList());
+        rewardProductViewModel.setIsAvailableToReward(true);
+        navigator.setIsShowProductCntDialog(false);
     }
 
     /**
