@@ -155,7 +155,7 @@ public class SignUpViewModel extends BaseViewModel {
                     // 비밀번호 입력 박스에 포커스가 바뀔때마다 실행
                     mPassChange.set(passwordInput.getText().length() > 0);
                     String password = passwordInput.getText().toString();
-                    // An empty password sends no request and leaves mPassValid as it was.
+                    // An empty password sends no request; the text watcher has cleared mPassValid.
                     if (password.length() == 0) {
                         return;
                     }
@@ -184,7 +184,7 @@ public class SignUpViewModel extends BaseViewModel {
 
     /**
      * Each keystroke in password or confirm compares the two again. Two empty fields compare
-     * equal, so mConfirmValid is true until one of them is typed in.
+     * equal, so mConfirmValid is true until one of them is typed in. An empty password clears mPassValid.
      */
     private TextWatcher createTextWatcher(final int i) {
         return new TextWatcher() {
@@ -195,6 +195,9 @@ public class SignUpViewModel extends BaseViewModel {
                 }
                 String password = passwordInput.getText().toString();
                 String confirmPassword = passwordConfirmInput.getText().toString();
+                if (password.length() == 0) {
+                    mPassValid.set(false);
+                }
                 mConfirmValid.set(password.equals(confirmPassword));
                 mConfirmed.set(mEmailValid.get() && mPassValid.get() && mConfirmValid.get());
             }
