@@ -182,6 +182,7 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
     private void analyze(@NonNull final ImageProxy image) {
         if (image.getImage() == null) {
             Log.d(LOG_TAG, "analyze() image.getImage() is null >> return");
+            image.close();
             return;
         }
 
@@ -189,6 +190,7 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
         // typed input.
         if (mInputDialog) {
             Log.d(LOG_TAG, "analyze() mInputDialog is true >> return");
+            image.close();
             return;
         }
 
