@@ -43,7 +43,7 @@ public class HomeStore {
     @SerializedName("iseReceipt")
     private boolean iseReceipt;
 
-    @SerializedName("side_area_ratio")
+    @SerializedName("top_area_ratio")
     protected float topAreaRatio;
 
     @SerializedName("side_area_ratio")
