@@ -57,7 +57,7 @@ public interface AwesomeFormService {
             @Part("bidx") RequestBody bidx,
             @Part("receipt_date") RequestBody receipt_date,
             @Part("network") RequestBody network,
-            @Part("filename ") RequestBody fileName,
+            @Part("filename") RequestBody fileName,
             @Part("filesize") RequestBody fileSize,
             @Part("start_dt") RequestBody startDt,
             @Part("totalsize") RequestBody totalSize,
