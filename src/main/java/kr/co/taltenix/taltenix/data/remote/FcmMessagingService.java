@@ -152,11 +152,12 @@ public class FcmMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * The notification is posted only from onResourceReady. If the image never arrives, this
-     * method shows nothing.
+     * The notification is posted from onResourceReady. If the image fails to load, the plain
+     * notification is posted instead.
      */
     private void sendNotificationWithImage(String imageUrl, int notificationID, final String message) {
-        final NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle(mBuilder);
+        final NotificationCompat.Builder builder = mBuilder;
+        final NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle(builder);
         if (message != null && message.equals("")) {
             bigPictureStyle.setSummaryText(message);
         }
@@ -165,8 +166,13 @@ public class FcmMessagingService extends FirebaseMessagingService {
             @Override public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 bigPictureStyle.bigPicture(resource).setBigContentTitle("Taltenix");
 
-                mBuilder.setStyle(bigPictureStyle);
-                mNotificationManager.notify(notificationID, mBuilder.build());
+                builder.setStyle(bigPictureStyle);
+                mNotificationManager.notify(notificationID, builder.build());
+            }
+
+            @Override public void onLoadFailed(Drawable errorDrawable) {
+                builder.setStyle(null);
+                mNotificationManager.notify(notificationID, builder.build());
             }
 
             @Override public void onLoadCleared(Drawable placeholder) {
@@ -237,7 +243,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
             // "thumb" is read last, so a missing type-specific key also leaves thumb empty and the
             // push is shown without an image.
             thumb = json.getString("thumb");
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 
