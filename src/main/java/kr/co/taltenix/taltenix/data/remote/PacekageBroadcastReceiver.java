@@ -8,10 +8,11 @@ import android.os.IBinder;
 public class PacekageBroadcastReceiver extends BroadcastReceiver {
     @Override public void onReceive(Context context, Intent intent) {
         final String action = intent.getAction();
-        // Removing any package clears both preference files, not only files tied to the removed
-        // package. commit() writes them synchronously before onReceive returns.
-        if(Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
-            // clear shared prefs when a package is removed
+        // Only the removal of this app's own package clears both preference files.
+        // commit() writes them synchronously before onReceive returns.
+        if(Intent.ACTION_PACKAGE_REMOVED.equals(action) && intent.getData() != null
+                && context.getPackageName().equals(intent.getData().getSchemeSpecificPart())) {
+            // clear shared prefs when this package is removed
             context.getSharedPreferences("unlock_map", Context.MODE_PRIVATE).edit().clear().commit();
             context.getSharedPreferences("TALTENIX_PREF", Context.MODE_PRIVATE).edit().clear().commit();
         }
