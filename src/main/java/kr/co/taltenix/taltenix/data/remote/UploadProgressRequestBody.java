@@ -65,6 +65,9 @@ public class UploadProgressRequestBody extends RequestBody {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "writeTo: ", e);
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
         }
     }
 }
