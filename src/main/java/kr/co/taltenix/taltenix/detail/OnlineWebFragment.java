@@ -16,10 +16,11 @@ import kr.co.taltenix.taltenix.base.BaseFragment;
 public class OnlineWebFragment extends BaseFragment {
 
     private MallViewModel onlineWebViewModel;
+    private OnlineWebFragmentBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        OnlineWebFragmentBinding binding = OnlineWebFragmentBinding.inflate(inflater, container, false);
+        binding = OnlineWebFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(onlineWebViewModel);
         return binding.getRoot();
     }
@@ -34,6 +35,9 @@ public class OnlineWebFragment extends BaseFragment {
         // ONLINE_WEB_VIEMODEL_TAG. start() runs on every resume, not just the first.
         if (onlineWebViewModel == null) {
             onlineWebViewModel = (MallViewModel) getBinding2(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
+            if (binding != null) {
+                binding.setViewmodel(onlineWebViewModel);
+            }
         }
         if (onlineWebViewModel != null) {
             onlineWebViewModel.start();
