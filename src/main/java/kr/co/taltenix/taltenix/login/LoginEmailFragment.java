@@ -57,7 +57,9 @@ public class LoginEmailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        loginEmailViewModel.start();
+        if (loginEmailViewModel != null) {
+            loginEmailViewModel.start();
+        }
     }
 
     public void setViewModel(LoginViewModel viewModel) {
