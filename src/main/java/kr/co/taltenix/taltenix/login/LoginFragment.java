@@ -57,7 +57,9 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        loginViewModel.start();
+        if (loginViewModel != null) {
+            loginViewModel.start();
+        }
     }
 
     public void setViewModel(LoginPresenter viewModel) {
