@@ -1014,7 +1014,9 @@ public class MainActivity extends BaseActivity implements MainView, ChoiceDialog
         List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(email, PackageManager.MATCH_DEFAULT_ONLY);  //사용할 수 있는 애플리케이션의 리스트만 뽑아옴
         for (ResolveInfo resolveInfo : resInfoList) {
             String packageName = resolveInfo.activityInfo.packageName;  //해당 패키지명을 가져옴
-            getApplicationContext().grantUriPermission(packageName, shareUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);  //Uri 공유
+            if (shareUri != null) {
+                getApplicationContext().grantUriPermission(packageName, shareUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);  //Uri 공유
+            }
         }
         startActivityForResult(Intent.createChooser(email, getApplicationContext().getString(R.string.email)), SHARE_EMAIL_RESULT_CODE);
     }
