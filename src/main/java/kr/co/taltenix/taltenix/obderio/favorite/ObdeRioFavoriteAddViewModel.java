@@ -60,6 +60,7 @@ public class ObdeRioFavoriteAddViewModel extends BaseViewModel {
     static List<Integer> deleteIdxList = new ArrayList<>();
     private List<Brand> allBrands = new ArrayList<>();
     private boolean saving = false;
+    private int pendingSaves = 0;
 
     public ObdeRioFavoriteAddViewModel() {
         mOnClickListener = new ObservableField<>();
@@ -156,7 +157,7 @@ public class ObdeRioFavoriteAddViewModel extends BaseViewModel {
 
     /**
      * Sends a JSON array of {"idx": n} objects. For example, idx 5 and 9 give
-     * [{"idx":5},{"idx":9}]. On success the screen goes back.
+     * [{"idx":5},{"idx":9}]. When the last pending save succeeds the screen goes back.
      */
     private void saveFavorites(String targetId, String action, List<Integer> idxList) {
         JSONArray array = new JSONArray();
@@ -169,7 +170,9 @@ public class ObdeRioFavoriteAddViewModel extends BaseViewModel {
             requestWithProgress(AwesomeApi.getInstance().service().setFavorite(targetId, action, jsonString), new ApiCallback<BaseRes>() {
                 @Override
                 public void call(BaseRes res) {
-                    callback.onBackPressed();
+                    if (--pendingSaves == 0) {
+                        callback.onBackPressed();
+                    }
                 }
             }, true);
         } catch (Exception e) {
@@ -219,6 +222,7 @@ public class ObdeRioFavoriteAddViewModel extends BaseViewModel {
     public void onClickOk() {
         if (!this.saving) {
             this.saving = true;
+            this.pendingSaves = (addIdxList.size() > 0 ? 1 : 0) + (deleteIdxList.size() > 0 ? 1 : 0);
             if (addIdxList.size() > 0) {
                 saveFavorites("brand", "set", addIdxList);
             }
