@@ -170,7 +170,7 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
         private DragStartListener dragListener;
         private Context context;
         private List<Favorite> items;
-        private int fromPosition;
+        private int fromPosition = RecyclerView.NO_POSITION;
         private FavoriteBrandViewModel viewModel;
 
         public FavoriteAdapter(Context context, ObdeRioNavigator callback, FavoriteBrandViewModel viewModel, List<Favorite> list, DragStartListener dragListener) {
@@ -260,18 +260,26 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
         public boolean onItemMove(int fromPos, int toPos, RecyclerView.ViewHolder viewHolder) {
             Collections.swap(items, fromPos, toPos);
             notifyItemMoved(fromPos, toPos);
-            // Each drag step swaps neighbours and records its from-position. Example: dragging A
-            // in [A,B,C] down two rows swaps (0,1) then (1,2), giving [B,C,A] with fromPosition 1.
-            // onItemMoveEnd(2) then reports C's idx and A's idx. If no move happened, fromPosition
-            // keeps its previous value, which starts at 0.
-            fromPosition = fromPos;
+            // Each drag step swaps neighbours. The first step records the drag's start position.
+            // Example: dragging A in [A,B,C] down two rows swaps (0,1) then (1,2), giving [B,C,A]
+            // with fromPosition 0. onItemMoveEnd(2) then reports C's idx and A's idx. If no move
+            // happened, fromPosition stays NO_POSITION and nothing is reported.
+            if (fromPosition == RecyclerView.NO_POSITION) {
+                fromPosition = fromPos;
+            }
             return false;
         }
 
-        // reports the order change between the last moved-from item and the drop target
+        // reports the order change between the dragged item and the item it displaced at the drop target
         @Override
         public void onItemMoveEnd(final int toPosition, RecyclerView.ViewHolder viewHolder) {
-            viewModel.onChangeOrder(items.get(fromPosition).getIdx(), items.get(toPosition).getIdx());
+            int startPosition = fromPosition;
+            fromPosition = RecyclerView.NO_POSITION;
+            if (startPosition == RecyclerView.NO_POSITION || startPosition == toPosition) {
+                return;
+            }
+            int displacedPosition = startPosition < toPosition ? toPosition - 1 : toPosition + 1;
+            viewModel.onChangeOrder(items.get(displacedPosition).getIdx(), items.get(toPosition).getIdx());
         }
 
         public void replaceData(List<Favorite> list) {
