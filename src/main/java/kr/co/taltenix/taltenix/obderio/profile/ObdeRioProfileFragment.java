@@ -22,6 +22,8 @@ public class ObdeRioProfileFragment extends BaseFragment {
 
     private ProfileViewModel viewModel;
 
+    private ObdeRioProfileFragmentBinding binding;
+
     public void setViewModel(ProfileViewModel viewModel) {
         this.viewModel = viewModel;
     }
@@ -36,7 +38,7 @@ public class ObdeRioProfileFragment extends BaseFragment {
 
         showPopupWithListener(getString(R.string.obderio_profile), true, false, 2131230844, -1, actionBarListener);
 
-        ObdeRioProfileFragmentBinding binding = ObdeRioProfileFragmentBinding.inflate(inflater, container, false);
+        binding = ObdeRioProfileFragmentBinding.inflate(inflater, container, false);
         // Without a view model, binding and the extra buttons are skipped and the view is still
         // returned.
         if(viewModel !=null) {
@@ -56,6 +58,10 @@ public class ObdeRioProfileFragment extends BaseFragment {
         // Fallback lookup by tag. If it still finds nothing, start() is skipped.
         if(viewModel == null){
             viewModel = (ProfileViewModel)getBinding2("OBDERIO_PROFILE_VIEWMODEL_TAG");
+            if(viewModel != null && binding != null) {
+                binding.setViewmodel(viewModel);
+                viewModel.registerEasterButtons(binding.buttonEasterLeft, binding.buttonEasterRight);
+            }
         }
         if(viewModel != null) {
             viewModel.start();
