@@ -127,6 +127,10 @@ public class PointDetailFragment extends BaseFragment {
 
         if (viewModel == null) {
             viewModel = (PointDetailViewModel) getBinding2(PointActivity.DETAIL_VIEWMODEL_TAG);
+            if (viewModel != null) {
+                binding.setViewmodel(viewModel);
+                setupRecycler();
+            }
         }
 
         if (viewModel != null) {
