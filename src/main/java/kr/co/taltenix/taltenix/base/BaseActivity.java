@@ -503,7 +503,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Shutdow
         {
             String scheme = Uri.parse(privacyUrl).getScheme();
             Log.d("BaseActivity", "----- goToURL scheme: " + scheme);
-            if (scheme.equals("taltenix")) {
+            if ("taltenix".equals(scheme)) {
                 //  스킴으로 시작하는 전문을 받았다. cash cow 앱내부로 동작하길원함
                 Intent schemeForeActivity = new Intent(getApplicationContext(), SchemeForeActivity.class);
                 schemeForeActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

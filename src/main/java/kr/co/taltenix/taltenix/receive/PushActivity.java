@@ -237,7 +237,7 @@ public class PushActivity extends Activity implements ChoiceDialogListener {
 
             Log.d(logTag, "----- goToURL scheme: "+scheme);
 
-            if(scheme.equals("taltenix")) {
+            if("taltenix".equals(scheme)) {
                 Intent intent = new Intent(getApplicationContext(), SchemeForeActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(Uri.parse(pushUrl));
