@@ -202,7 +202,7 @@ public class PointActivity extends BaseActivity
         }
 
 
-        // The "type" extra must be a numeric string; Integer.parseInt throws on null or
+        // The "type" extra must be a numeric string or missing (tab 0); Integer.parseInt throws on
         // non-digits. The tab already shown and tabs outside 0..5 are ignored.
         pointListReceiver = new BroadcastReceiver() {
             @Override
@@ -210,7 +210,7 @@ public class PointActivity extends BaseActivity
                 final String action = intent.getAction();
                 if ("kr.co.taltenix.taltenix.pointListGotoTab".equals(action)) {
                     final String type = intent.getStringExtra("type");
-                    int tabId = Integer.parseInt(type);
+                    int tabId = type != null ? Integer.parseInt(type) : 0;
 
                     if (viewModel == null) {
                         return;

@@ -42,7 +42,7 @@ public class SchemeActivity extends BaseActivity {
         }
         Intent intent = new Intent(this, PointActivity.class);
         Bundle bundle = createFragmentBundle("POINT_LIST_FRAGMENT");
-        bundle.putInt("point_go_tab", Integer.parseInt(type));
+        bundle.putInt("point_go_tab", type != null ? Integer.parseInt(type) : 0);
         bundle.putString("point_history_status", "complete");
         intent.putExtras(bundle);
         startActivity(intent);
