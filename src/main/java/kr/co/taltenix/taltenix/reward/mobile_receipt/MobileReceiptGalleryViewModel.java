@@ -3,6 +3,8 @@ package kr.co.taltenix.taltenix.reward.mobile_receipt;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.SparseArray;
 import android.view.View;
@@ -203,7 +205,7 @@ public class MobileReceiptGalleryViewModel extends BaseViewModel {
                 return;
             }
 
-            List<GalleryImage> images = new ArrayList<>();
+            final List<GalleryImage> images = new ArrayList<>();
 
             if (cursor.moveToLast()) {
                 do {
@@ -229,7 +231,12 @@ public class MobileReceiptGalleryViewModel extends BaseViewModel {
             }
 
             cursor.close();
-            imageList.addAll(images);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    imageList.addAll(images);
+                }
+            });
         }
 
         @Override
