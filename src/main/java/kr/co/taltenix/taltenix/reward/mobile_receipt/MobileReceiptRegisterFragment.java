@@ -48,6 +48,7 @@ public class MobileReceiptRegisterFragment extends BaseFragment implements BaseA
                     break;
                 }
                 default: {
+                    mAppContext = getActivity();
                     super.onManagerConnected(status);
                     break;
                 }
