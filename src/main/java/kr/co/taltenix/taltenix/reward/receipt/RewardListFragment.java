@@ -67,6 +67,14 @@ public class RewardListFragment extends BaseFragment {
         if (viewModel == null) {
             // The tag lookup is only a fallback. An injected view model is never replaced.
             viewModel = (SubmittedHistoryViewModel) getBinding2("REWARD_LIST_VIEWMODEL_TAG");
+            if (viewModel != null) {
+                binding.setViewmodel(viewModel);
+                RecyclerView.Adapter<?> adapter = binding.rewardListRecyclerView.getAdapter();
+                if (adapter instanceof RewardListAdapter) {
+                    ((RewardListAdapter) adapter).viewModel = viewModel;
+                    adapter.notifyDataSetChanged();
+                }
+            }
         }
         if (viewModel != null) {
             viewModel.start();
