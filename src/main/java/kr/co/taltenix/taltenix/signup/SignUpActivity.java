@@ -315,7 +315,7 @@ public class SignUpActivity extends BaseActivity implements SignUpNavigator, Kmc
                 if (accountType.equals("naver")) {
                     goToNaverLogin(naverSnsLoginListener);
                 } else if (accountType.equals("kakao")) {
-                    goToKakaoLogin(kakaoSignUpListener);
+                    goToKakaoLogin(kakaoSnsLoginListener);
                 }
                 SignUpActivity.this.finish();
             } else {
