@@ -148,7 +148,7 @@ public class SurveyMovieViewModel extends BaseViewModel {
 		isMute.set(false);
 		audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		if (audioManager != null)
-			audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
+			savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		
 		videoView.setVideoURI(Uri.parse(videoUrl));
 		videoView.requestFocus();
