@@ -111,25 +111,16 @@ public class BitmapUtil {
             File path = context.getCacheDir();
 
             File output = new File(path, System.currentTimeMillis() + "_" + fileName);
-            BitmapUtil.targetBitmapFromUrl(context, imgUrl, new CustomTarget<Bitmap>() {
-
-                @Override
-                public void onLoadCleared(Drawable placeholder) {
-
-                }
-
-                @Override
-                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    try {
-                        output.createNewFile();
-                        OutputStream os = new FileOutputStream(output);
-                        resource.compress(Bitmap.CompressFormat.JPEG, 100, os);
-                        os.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            });
+            Bitmap resource = Glide
+                    .with(context)
+                    .asBitmap()
+                    .load(imgUrl)
+                    .submit()
+                    .get();
+            output.createNewFile();
+            OutputStream os = new FileOutputStream(output);
+            resource.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            os.close();
             return output;
         } catch (Exception e) {
             e.printStackTrace();
