@@ -287,6 +287,10 @@ public class ImageStitcher {
                 RowSpan rspan = new RowSpan();
                 rspan.y = (int)p1.y;
                 if (!rowSpans.contains(rspan)) {
+                    if (p1.x > 0) {
+                        rspan.minX = (int) p1.x;
+                    }
+                    rspan.maxX = (int) p1.x;
                     rowSpans.add(rspan);
                 }
                 else {
