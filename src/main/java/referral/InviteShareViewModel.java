@@ -168,10 +168,10 @@ public class InviteShareViewModel extends BaseViewModel implements PermissionCal
     }
 
     /**
-     * Message body: invite text, user id, a newline, then the short link.
+     * Message body: invite text, user id, then a newline and the short link when one has been loaded.
      */
     private String buildShareText() {
         return context.getString(R.string.share_invite_content) + PreferenceUtils.getStringPref(context, "pref_userid", "") +
-                "\n" + shortUrl;
+                (shortUrl != null ? "\n" + shortUrl : "");
     }
 }
