@@ -708,7 +708,7 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             int optionCount = surveyData.getQuestionList().get(questionIndex).getOptionCount();
             String answerText = "";
             int maxCount = surveyData.getQuestionList().get(questionIndex).getMax();
-            String[] ea = answers.get(questionIndex).answer.split(",");
+            String[] ea = answers.get(questionIndex).answer.isEmpty() ? new String[0] : answers.get(questionIndex).answer.split(",");
 
             // The limit is checked only when a new option is being selected, so deselecting is
             // always allowed.
@@ -746,11 +746,13 @@ public class SurveyQuestionViewModel extends BaseViewModel {
                 // A length over 1 means at least one id followed by its comma.
                 if (answerText.length() > 1) {  // there's an option
                     nextButton.setImageResource(2131231271);
-                    // Drops the trailing comma, so "4,7," becomes "4,7".
-                    answerText = answerText.substring(0, answerText.length() - 1);
                 } else {
                     nextButton.setImageResource(2131231270);
                 }
+            }
+            // Drops the trailing comma, so "4,7," becomes "4,7".
+            if (answerText.endsWith(",")) {
+                answerText = answerText.substring(0, answerText.length() - 1);
             }
             setAnswer(questionIndex, answerText);
         }
@@ -843,15 +845,16 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             setAnswer(questionIndex, answerText);
 
             TextView textCount = (TextView) layout.findViewWithTag(0).findViewById(R.id.survey_answer_edittext_count);
-            ImageView nextButton = (ImageView) layout.findViewWithTag(1).findViewById(R.id.survey_next_button_image);
-
             // For example, 12 characters with a limit of 200 shows "12/200".
             textCount.setText(length + "/" + maxLength);
 
-            if (length > 0) {
-                nextButton.setImageResource(2131231271);
-            } else {
-                nextButton.setImageResource(2131231270);
+            if (questionIndex + 1 < surveyData.getQuestionCount()) {
+                ImageView nextButton = (ImageView) layout.findViewWithTag(1).findViewById(R.id.survey_next_button_image);
+                if (length > 0) {
+                    nextButton.setImageResource(2131231271);
+                } else {
+                    nextButton.setImageResource(2131231270);
+                }
             }
         }
 
