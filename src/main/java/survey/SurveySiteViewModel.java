@@ -134,7 +134,7 @@ public class SurveySiteViewModel extends BaseViewModel implements TaltenixWebVie
         webSetting.setBuiltInZoomControls(true);
         webSetting.setSupportZoom(true);
         webSetting.setDisplayZoomControls(false);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     private ImageView imageView;
@@ -175,7 +175,6 @@ public class SurveySiteViewModel extends BaseViewModel implements TaltenixWebVie
         updateBackButton(true);
         webView.loadUrl(url);
         webView.clearHistory();
-        webView.goBack();
     }
 
     public void onClickWebViewBackButton() {
