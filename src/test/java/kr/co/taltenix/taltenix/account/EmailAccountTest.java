@@ -7,6 +7,7 @@ import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
 import static kr.co.taltenix.taltenix.StartProgram.tap;
+import static kr.co.taltenix.taltenix.StartProgram.tapText;
 import static kr.co.taltenix.taltenix.StartProgram.texts;
 import static kr.co.taltenix.taltenix.StartProgram.until;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -52,8 +54,10 @@ import app.dialog.LoginErrorDialog;
 import kr.co.taltenix.taltenix.AppTestRunner;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
+import kr.co.taltenix.taltenix.data.remote.PacekageBroadcastReceiver;
 import kr.co.taltenix.taltenix.login.LoginActivity;
 import kr.co.taltenix.taltenix.login.LoginEmailFragment;
+import kr.co.taltenix.taltenix.login.LoginFindFragment;
 import kr.co.taltenix.taltenix.login.LoginFindIdFragment;
 import kr.co.taltenix.taltenix.login.LoginFindPassFragment;
 import kr.co.taltenix.taltenix.main.MainActivity;
@@ -111,6 +115,21 @@ public class EmailAccountTest {
     }
 
     @Test
+    public void erasingAnAcceptedPasswordTurnsTheNextButtonOff() {
+        Activity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        fillSignUpForm(signUp, "new", "Newpass12!");
+        until(() -> button(signUpForm(signUp)).isClickable(), "the next button stays off");
+
+        // the user clears the confirm, then the password, and stays in the password field
+        SignUpInfoBinding info = DataBindingUtil.getBinding(signUpForm(signUp));
+        info.signUpInfoPassword.requestFocus();
+        info.signUpInfoPasswordConfirm.setText("");
+        info.signUpInfoPassword.setText("");
+        settle();
+        assertFalse(button(signUpForm(signUp)).isClickable());
+    }
+
+    @Test
     public void emailLoginStoresTheAccountForAutoLoginAndAWrongPasswordStays() {
         Activity chooser = Robolectric.buildActivity(SignUpOrLoginActivity.class).setup().get();
         tap(chooser.findViewById(R.id.login_box));
@@ -131,6 +150,20 @@ public class EmailAccountTest {
         assertEquals("seed@example.com", PreferenceUtils.getStringPref(app, "pref_userid", ""));
         assertEquals("Seed1234!", PreferenceUtils.getStringPref(app, "pref_password", ""));
         assertTrue(admin("account?cidx=1").getAsJsonObject().get("signed_in").getAsBoolean());
+    }
+
+    @Test
+    public void removingAnotherAppKeepsTheStoredSignIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        logIn(login, "Seed1234!");
+        until(login::isFinishing, "not signed in");
+
+        // the system hands the removal of another app to the receiver the manifest declares
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.other.app"))
+                .setClass(app, PacekageBroadcastReceiver.class).putExtra(Intent.EXTRA_UID, 10234));
+        settle();
+        assertEquals("1", PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+        assertEquals("seed@example.com", PreferenceUtils.getStringPref(app, "pref_userid", ""));
     }
 
     @Test
@@ -172,11 +205,20 @@ public class EmailAccountTest {
         tap(login.findViewById(R.id.find_pw_button));
         View page = until(() -> shown(login, LoginFindPassFragment.class));
 
-        ((RadioButton) page.findViewById(R.id.find_sms_mode)).setChecked(true);
-        ((EditText) page.findViewById(R.id.find_pass_email_sms)).setText("seed@example.com");
-        ((EditText) page.findViewById(R.id.find_pass_phone)).setText("01099990001");
-        tap(button(page));
+        sendSms(page);
         until(EmailAccountTest::dialogShown, "no SMS sent");
+        pause();
+
+        // the user turns to the find-id tab and back, which starts the page afresh: a new code is sent
+        View tabs = shown(login, LoginFindFragment.class);
+        tapText(tabs, app.getString(R.string.login_find_id));
+        pause();
+        tapText(tabs, app.getString(R.string.login_find_pw));
+        pause();
+        sendSms(page);
+        until(EmailAccountTest::dialogShown, "nothing answered the tap");
+        String answer = String.join(" ", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(answer, answer.contains(app.getString(R.string.login_find_sms_send)));
         pause();
         ((EditText) page.findViewById(R.id.find_pass_auth_num)).setText(admin("sms").getAsJsonObject().get("code").getAsString());
         tap(button(page));
@@ -401,6 +443,14 @@ public class EmailAccountTest {
     }
 
     /** The screen's push button (radio buttons are Buttons too). */
+    /** Asks the find-password page for an SMS code for the seeded member. */
+    private static void sendSms(View page) {
+        ((RadioButton) page.findViewById(R.id.find_sms_mode)).setChecked(true);
+        ((EditText) page.findViewById(R.id.find_pass_email_sms)).setText("seed@example.com");
+        ((EditText) page.findViewById(R.id.find_pass_phone)).setText("01099990001");
+        tap(button(page));
+    }
+
     private static Button button(View page) {
         return find(page, Button.class, v -> !(v instanceof android.widget.CompoundButton));
     }
