@@ -31,6 +31,8 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,6 +56,7 @@ import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.main.notice.NoticeActivity;
 import kr.co.taltenix.taltenix.obderio.ObdeRioActivity;
+import kr.co.taltenix.taltenix.point.PointActivity;
 import kr.co.taltenix.taltenix.receive.PushActivity;
 import kr.co.taltenix.taltenix.receive.SchemeActivity;
 import kr.co.taltenix.taltenix.receive.SchemeForeActivity;
@@ -138,6 +141,17 @@ public class PushAndLinkTest {
     }
 
     @Test
+    public void pushWithAnUnreadableTypeOrAnImageThatFailsToLoadIsStillShown() {
+        home();
+
+        deliver(Map.of("title", "Offer", "message", "A new offer inside", "type", "x", "ptidx", "9001", "thumb", ""));
+        app.getSystemService(NotificationManager.class).cancelAll(); // the user clears it
+        // nothing listens on port 9, so the image cannot load
+        deliver(Map.of("title", "Sale", "message", "Weekend sale", "type", "3", "ptidx", "9001",
+                "thumb", "http://127.0.0.1:9/sale.png"));
+    }
+
+    @Test
     public void pushHistoryListsTheServerPushesAndATapOpensItsEvent() throws Exception {
         Activity home = home();
         tap(home.findViewById(R.id.main_action_notice_container));
@@ -181,6 +195,19 @@ public class PushAndLinkTest {
     }
 
     @Test
+    public void pointListLinkWithoutATypeWhileTheAppIsRunningOpensThePointList() {
+        home();
+
+        Activity link = Robolectric.buildActivity(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("taltenix://pointlist"))).setup().get();
+
+        Activity points = step(link);
+        assertTrue(describe(points), points instanceof PointActivity);
+        assertEquals("POINT_LIST_FRAGMENT", points.getIntent().getStringExtra("fragment"));
+        assertEquals(0, points.getIntent().getIntExtra("point_go_tab", -1));
+    }
+
+    @Test
     public void homePageLinkTakesTheSameEventParameterAsAnOutsideLink() throws Exception {
         Activity home = home();
         // the task the system reports: home with the link handler on top
@@ -211,6 +238,11 @@ public class PushAndLinkTest {
         choose(survey, "Sweet");
         choose(survey, String.format(app.getString(R.string.survey_base_bottom_button), "50"));
 
+        // the last question's picks are sent as the option ids alone, without a trailing comma
+        JsonObject sent = admin("last_call").getAsJsonObject();
+        assertEquals("ad/survey_answer.json", sent.get("route").getAsString());
+        JsonObject lastAnswer = JsonParser.parseString(sent.get("answer_list").getAsString()).getAsJsonArray().get(1).getAsJsonObject();
+        assertEquals("1", lastAnswer.get("answer").getAsString());
         String account = admin("account?cidx=1").toString();
         assertTrue(account, account.contains("\"name\":\"Snack survey\""));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
