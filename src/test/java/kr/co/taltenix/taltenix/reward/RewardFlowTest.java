@@ -61,6 +61,7 @@ import app.camera.CameraRewardPreviewViewModel;
 import app.dialog.CalendarDialog;
 import app.dialog.PurchaseMethodDialog;
 import app.dialog.RewardGuideDialog;
+import app.dialog.ScanGuideDialog;
 import app.reward2.EatoutRewardViewModel;
 import app.reward2.RewardInfoViewModel;
 import app.reward2.RewardProductViewModel;
@@ -88,6 +89,7 @@ import kr.co.taltenix.taltenix.reward.receipt.RewardListFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardProductFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestFragment;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRequestViewModel;
+import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 import receipt.MobileReceiptViewModel;
 
@@ -160,6 +162,28 @@ public class RewardFlowTest {
         tapText(fragment(shop, RewardCompleteFragment.class).getView(), app.getString(R.string.reward_complete_point_list));
         Activity points = started();
         until(() -> describe(points).contains("Corner Store"), describe(points));
+    }
+
+    @Test
+    public void afterTheScanGuideTheScannedProductCanStillBeRewarded() throws Exception {
+        RewardActivity shop = paperReceiptOf(openRewardFromHome(), "Corner Store");
+        PreferenceUtils.savePreference(app, "pref_show_barcode_scan_guide", "Y");   // as the server says to a member who never scanned
+        RewardProductViewModel products = model(shop, RewardActivity.REWARD_PRODUCT_VIEWMODEL_TAG);
+        until(() -> productRow(shop, "Event juice") != null, describe(shop));
+
+        StandInCamera.image = barcode("8801234501019");
+        tap(find(productRow(shop, "Event juice"), ImageButton.class, null));
+        StartProgram.settle();
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.confirm));   // the count
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof ScanGuideDialog);
+        tapText(guide.getWindow().getDecorView(), app.getString(R.string.confirm));
+        scanned(shop);
+        tapText(fragment(shop, RewardProductFragment.class).getView(), products.rewardButtonText.get());
+        until(() -> fragments(shop).contains(RewardRequestFragment.class.getSimpleName()), describe(shop));
+        request(shop);
+
+        assertEquals("8801234501019", lastPoint().getAsJsonArray("items").get(0).getAsJsonObject().get("barcode").getAsString());
     }
 
     @Test
