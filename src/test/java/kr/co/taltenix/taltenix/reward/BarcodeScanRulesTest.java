@@ -2,6 +2,7 @@ package kr.co.taltenix.taltenix.reward;
 
 import static kr.co.taltenix.taltenix.StartProgram.describe;
 import static kr.co.taltenix.taltenix.StartProgram.find;
+import static kr.co.taltenix.taltenix.StartProgram.fragment;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +12,12 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,14 +37,16 @@ import java.util.ArrayList;
 import app.camera.ProductBarcodeScanViewModel;
 import app.dialog.BarcodeInputDialog;
 import app.dialog.ChoiceDialog;
+import app.dialog.ToastWithImageDialog;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.camera2.CameraActivity;
+import kr.co.taltenix.taltenix.camera2.CameraProductBarcodeFragment;
 import kr.co.taltenix.taltenix.camera2.StandInCamera;
 import kr.co.taltenix.taltenix.data.model.Product;
 import kr.co.taltenix.taltenix.widget.ViewModelHolder;
 
-/** The product barcode screen as RewardActivity opens it for the snack group of Fresh Mart. */
+/** The product barcode screen as RewardActivity opens it for a product of Fresh Mart (the snack group unless said). */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BarcodeScanRulesTest {
@@ -66,10 +73,14 @@ public class BarcodeScanRulesTest {
 
     /** The scanner as RewardActivity.startProductBarcodeScan starts it for a listed (group) product. */
     private void openScanner() {
+        openScanner(new Product("Fresh Mart", "", true, 5002, 1002, "BAR", 50, 1, null, false));
+    }
+
+    private void openScanner(Product product) {
         Intent intent = new Intent(app, CameraActivity.class);
         Bundle extras = new Bundle();
         extras.putString("fragment", CameraActivity.CAMERA_BARCODE_FRAGMENT);
-        extras.putSerializable("product_detail", new Product("Fresh Mart", "", true, 5002, 1002, "BAR", 50, 1, null, false));
+        extras.putSerializable("product_detail", product);
         extras.putInt("product_count", 1);
         extras.putString("barcode_type", "barcode_reward");
         extras.putStringArrayList("barcode_list", new ArrayList<>());
@@ -112,6 +123,22 @@ public class BarcodeScanRulesTest {
         assertFalse(confirm.isClickable());
         assertTrue(describe(scanner), dialogText(ShadowDialog.getLatestDialog())
                 .contains(String.format(app.getString(R.string.barcode_bad_error), "72435378")));
+    }
+
+    @Test
+    public void afterAFailedScanOfAPlainProductTheTypedEntryButtonStillAnswers() throws Exception {
+        // the milk of Fresh Mart, a product of its own code (no group)
+        Product milk = new Gson().fromJson("{\"name\":\"Milk 1L\",\"is_group\":false,\"ccidx\":5001,\"prdtidx\":1001,"
+                + "\"type\":\"BAR\",\"barcode\":[\"8801234500012\"]}", Product.class);
+        StandInCamera.image = RewardFlowTest.barcodeImage(tmp, "8801234500043");
+        openScanner(milk);
+        for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ToastWithImageDialog); i++) StartProgram.settle();
+        assertTrue(describe(scanner), dialogText(ShadowDialog.getLatestDialog()).contains(app.getString(R.string.barcode_scan_fail)));
+        StandInCamera.image = null;
+        StartProgram.settle();
+
+        View typedEntry = find(fragment(scanner, CameraProductBarcodeFragment.class).getView(), LinearLayout.class, View::hasOnClickListeners);
+        assertTrue("the typed entry stays locked: " + describe(scanner), typedEntry.isClickable());
     }
 
     @SuppressWarnings("unchecked")
