@@ -71,6 +71,7 @@ import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.obderio.favorite.ObdeRioFavoriteFragment;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.SEEDCBC;
 import kr.co.taltenix.taltenix.webview.CommonWebFragment;
@@ -384,11 +385,25 @@ public class MyPageTest {
         drag.onItemMoveEnd(0, null);
         settleLong();
         assertEquals("[103,101,201,102]", account().get("favorites").toString());
+        // a touch of a row's handle without a move changes no order
+        drag.onItemMoveEnd(2, null);
+        settleLong();
+        assertEquals("[103,101,201,102]", account().get("favorites").toString());
 
         touch(rowOf(list, "Noodle House").deleteBrandImg);
         myPage.onBackPressed();
         settleLong();
         assertEquals("[103,101,102]", account().get("favorites").toString());
+
+        // one added and one removed in a single save goes back to the favourites only
+        tap("즐겨찾는 브랜드");
+        tap(app.getString(R.string.favorite_add));
+        brands = find(shown().getView(), RecyclerView.class, null);
+        touch(rowOf(brands, "Fresh Mart").favoriteControlButton);
+        touch(rowOf(brands, "Noodle House").favoriteControlButton);
+        tap(app.getString(R.string.favorite_add));
+        assertTrue(describe(myPage), shown() instanceof ObdeRioFavoriteFragment);
+        assertEquals("[103,102,201]", account().get("favorites").toString());
     }
 
     private ObdeRioFavoriteItemBinding rowOf(RecyclerView list, String name) {
