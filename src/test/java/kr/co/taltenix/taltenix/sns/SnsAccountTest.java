@@ -1,6 +1,7 @@
 package kr.co.taltenix.taltenix.sns;
 
 import static kr.co.taltenix.taltenix.StartProgram.admin;
+import static kr.co.taltenix.taltenix.StartProgram.all;
 import static kr.co.taltenix.taltenix.StartProgram.find;
 import static kr.co.taltenix.taltenix.StartProgram.sendKmcResult;
 import static kr.co.taltenix.taltenix.StartProgram.settle;
@@ -37,10 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 
 
+import java.util.List;
+
+import app.dialog.LoginErrorDialog;
+import app.dialog.SnsLoginDialog;
 import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
@@ -100,6 +106,31 @@ public class SnsAccountTest {
         assertEquals("naver", admin("account?cidx=" + cidx).getAsJsonObject().get("account_type").getAsString());
 
         assertRestartSignsIn(cidx);
+    }
+
+    @Test
+    public void blockedKakaoAccountOnTheSignUpScreenSignsInAfterTheIdentityCheck() throws Exception {
+        UserApiClient.setSignedInAccount(4242L, "kakao.user@example.com");
+        String cidx = signUpWith("카카오로 가입");
+        admin("account?cidx=" + cidx + "&status=blocked");
+        PreferenceUtils.removePreference(app, "pref_cidx"); // signed out on this device
+
+        // joining again with the same Kakao login: it is joined already, so the user signs in, which the block stops
+        SignUpActivity at = Robolectric.buildActivity(SignUpActivity.class, new Intent(app, SignUpActivity.class)).setup().get();
+        settle();
+        clickButton(at.getWindow().getDecorView(), "카카오로 가입");
+        clickButton(until(() -> ShadowDialog.getLatestDialog() instanceof SnsLoginDialog ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null), "카카오로 로그인");
+        List<Button> choice = all(until(() -> ShadowDialog.getLatestDialog() instanceof LoginErrorDialog ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null), Button.class);
+        tap(choice.get(choice.size() - 1));
+
+        WebView kmc = until(() -> find(at.getWindow().getDecorView(), WebView.class, v -> v.isShown() && shadowOf((WebView) v).getLastLoadedUrl() != null));
+        assertTrue(shadowOf(kmc).getLastLoadedUrl(), shadowOf(kmc).getLastLoadedUrl().contains("mode=loginblock"));
+        sendKmcResult(kmc);
+        until(at::isFinishing, "the identity check did not end");
+
+        until(() -> PreferenceUtils.containsPreference(app, "pref_cidx"), "not signed in");
+        assertEquals(cidx, PreferenceUtils.getStringPref(app, "pref_cidx", ""));
+        assertEquals("normal", admin("account?cidx=" + cidx).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
