@@ -96,15 +96,15 @@ public class SurveyQuestionViewModel extends BaseViewModel {
      */
     private int getIconResource(String iconName, boolean isSelect) {
         if (iconName.equals("icon_up")) {
-            return isSelect? 2131231546 : 2131231545;
+            return isSelect? R.drawable.survey_thumb_up_on : R.drawable.survey_thumb_up_off;
         } else if (iconName.equals("icon_down")) {
-            return isSelect? 2131231544 : 2131231543;
+            return isSelect? R.drawable.survey_thumb_down_on : R.drawable.survey_thumb_down_off;
         } else if (iconName.equals("icon_good")) {
-            return isSelect? 2131231554 : 2131231553;
+            return isSelect? R.drawable.survey_face_good_on : R.drawable.survey_face_good_off;
         } else if (iconName.equals("icon_normal")) {
-            return isSelect? 2131231550 : 2131231549;
+            return isSelect? R.drawable.survey_face_normal_on : R.drawable.survey_face_normal_off;
         } else if (iconName.equals("icon_bad")) {
-            return isSelect? 2131231548 : 2131231547;
+            return isSelect? R.drawable.survey_face_bad_on : R.drawable.survey_face_bad_off;
         }
         return 0;
     }
@@ -166,14 +166,14 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             bg.setSelected(false);
             bg.setBackgroundResource(R.drawable.survey_select_nomal);
             textView.setTextColor(context.getApplicationContext().getResources().getColor(R.color.color_main_black33));
-            icon.setBackgroundResource(2131230911);
+            icon.setBackgroundResource(R.drawable.ic_check_off);
         }
 
         // Only non-last multi-select pages have a next button, and it is tagged with optionCount.
         if (qOffset + 1 < surveyData.getQuestionCount()) {
             ImageView nextButton = (ImageView) answerContainer.findViewWithTag(optionCount)
                     .findViewById(R.id.survey_next_button_image);
-            nextButton.setImageResource(2131231270);
+            nextButton.setImageResource(R.drawable.btn_survey_next_off);
         }
     }
 
@@ -198,7 +198,7 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             ((TextView) answerContainer.findViewWithTag(i).findViewById(R.id.survey_answer_single_select))
                     .setTextColor(context.getApplicationContext().getResources().getColor(R.color.color_main_black33));
             ((ImageView) answerContainer.findViewWithTag(i).findViewById(R.id.survey_answer_single_select_icon))
-                    .setBackgroundResource(2131230911);
+                    .setBackgroundResource(R.drawable.ic_check_off);
         }
     }
 
@@ -393,7 +393,7 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             ((TextView) optionView.findViewById(R.id.survey_answer_single_select)).setText(
                     surveyData.getQuestionList().get(qOffset).getOptionList().get(i).getOptionText());
             ((ImageView) optionView.findViewById(R.id.survey_answer_single_select_icon))
-                    .setBackgroundResource(2131230911);
+                    .setBackgroundResource(R.drawable.ic_check_off);
             ((ImageView) optionView.findViewById(R.id.survey_answer_single_select_icon)).setTag(
                     surveyData.getQuestionList().get(qOffset).getOptionList().get(i).getOptionId()
             );
@@ -569,7 +569,7 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             ((TextView) optionView.findViewById(R.id.survey_answer_single_select)).setText(
                     surveyData.getQuestionList().get(qOffset).getOptionList().get(i).getOptionText());
             ((ImageView) optionView.findViewById(R.id.survey_answer_single_select_icon))
-                    .setBackgroundResource(2131230911);
+                    .setBackgroundResource(R.drawable.ic_check_off);
             ((ImageView) optionView.findViewById(R.id.survey_answer_single_select_icon)).setTag(
                     surveyData.getQuestionList().get(qOffset).getOptionList().get(i).getOptionId()
             );
@@ -675,12 +675,12 @@ public class SurveyQuestionViewModel extends BaseViewModel {
                 if (optionIndex == i) {
                     bg.setBackgroundResource(R.drawable.survey_select_selected);
                     textView.setTextColor(context.getApplicationContext().getResources().getColor(R.color.colorPrimary));
-                    icon.setBackgroundResource(2131230917);
+                    icon.setBackgroundResource(R.drawable.ic_check_on);
                     answerText = icon.getTag() + "";
                 } else {
                     bg.setBackgroundResource(R.drawable.survey_select_nomal);
                     textView.setTextColor(context.getApplicationContext().getResources().getColor(R.color.color_main_black33));
-                    icon.setBackgroundResource(2131230911);
+                    icon.setBackgroundResource(R.drawable.ic_check_off);
                 }
             }
             setAnswer(questionIndex, answerText);
@@ -728,12 +728,12 @@ public class SurveyQuestionViewModel extends BaseViewModel {
                         bg.setSelected(true);
                         bg.setBackgroundResource(R.drawable.survey_select_selected);
                         textView.setTextColor(context.getApplicationContext().getResources().getColor(R.color.colorPrimary));
-                        icon.setBackgroundResource(2131230917);
+                        icon.setBackgroundResource(R.drawable.ic_check_on);
                     } else {
                         bg.setSelected(false);
                         bg.setBackgroundResource(R.drawable.survey_select_nomal);
                         textView.setTextColor(context.getApplicationContext().getResources().getColor(R.color.color_main_black33));
-                        icon.setBackgroundResource(2131230911);
+                        icon.setBackgroundResource(R.drawable.ic_check_off);
                     }
                 }
                 if (bg.isSelected() == true) {
@@ -745,9 +745,9 @@ public class SurveyQuestionViewModel extends BaseViewModel {
                         .findViewById(R.id.survey_next_button_image);
                 // A length over 1 means at least one id followed by its comma.
                 if (answerText.length() > 1) {  // there's an option
-                    nextButton.setImageResource(2131231271);
+                    nextButton.setImageResource(R.drawable.btn_survey_next_on);
                 } else {
-                    nextButton.setImageResource(2131231270);
+                    nextButton.setImageResource(R.drawable.btn_survey_next_off);
                 }
             }
             // Drops the trailing comma, so "4,7," becomes "4,7".
@@ -851,9 +851,9 @@ public class SurveyQuestionViewModel extends BaseViewModel {
             if (questionIndex + 1 < surveyData.getQuestionCount()) {
                 ImageView nextButton = (ImageView) layout.findViewWithTag(1).findViewById(R.id.survey_next_button_image);
                 if (length > 0) {
-                    nextButton.setImageResource(2131231271);
+                    nextButton.setImageResource(R.drawable.btn_survey_next_on);
                 } else {
-                    nextButton.setImageResource(2131231270);
+                    nextButton.setImageResource(R.drawable.btn_survey_next_off);
                 }
             }
         }

@@ -42,7 +42,7 @@ class CheckBarcodeCallback implements ApiCallback<CheckBarcodeRes> {
 				handler.postDelayed(new ScanSuccessRunnable(this), 300L);
 				this.found[0] = false;
 			} else {
-				this.viewModel.mNavigator.showToastWithImageDialog(errorMessage, 2131231570, 2000, new ScanFailRunnable(this));
+				this.viewModel.mNavigator.showToastWithImageDialog(errorMessage, R.drawable.ic_toast_scan_fail, 2000, new ScanFailRunnable(this));
 			}
 		}
 	}

@@ -116,7 +116,7 @@ public class ProductBarcodeScanViewModel extends BaseObservable {
                     }
                 }, 300);
             } else {
-                mNavigator.showToastWithImageDialog(context.getString(R.string.barcode_scan_fail), 2131231570, 2000, new Runnable() {
+                mNavigator.showToastWithImageDialog(context.getString(R.string.barcode_scan_fail), R.drawable.ic_toast_scan_fail, 2000, new Runnable() {
                     @Override
                     public void run() {
                         if (!barcodeInput) {

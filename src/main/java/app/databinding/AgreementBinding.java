@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.account.WithdrawAgreementViewModel;
 import app.listener.ClickDispatcher;
 import androidx.appcompat.content.res.AppCompatResources;
+import kr.co.taltenix.taltenix.R;
 
 /**
  * Binding for the withdraw agreement screen: guide text, an agreement check box, and a next button
@@ -190,7 +191,7 @@ public class AgreementBinding extends WithdrawAgreementFragmentBinding implement
                 }
             }
                 // next button background depends on the checked state
-                nextButtonBackground = ((viewmodelCheckedGet) ? (AppCompatResources.getDrawable(nextButton.getContext(), 2131230892)) : (AppCompatResources.getDrawable(nextButton.getContext(), 2131230891)));
+                nextButtonBackground = ((viewmodelCheckedGet) ? (AppCompatResources.getDrawable(nextButton.getContext(), R.drawable.btn_confirm_enabled)) : (AppCompatResources.getDrawable(nextButton.getContext(), R.drawable.btn_confirm_disabled)));
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {

@@ -322,7 +322,7 @@ public class AuthPopupBinding extends SimpleLoginErrorDialogBinding implements C
                     // read viewmodel.mIsBlock.get() ? @drawable/popup_button : @drawable/popup_left_button
                     cancelButtonBackground = ((viewmodelIsBlockGet) ? (AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.popup_button)) : (AppCompatResources.getDrawable(cancelButton.getContext(), R.drawable.popup_left_button)));
                     // The icon resource is chosen by the blocked state alone.
-                    iconImageDrawable = AppCompatResources.getDrawable(iconImage.getContext(), (viewmodelIsBlockGet) ? 2131231490 : 2131231568);
+                    iconImageDrawable = AppCompatResources.getDrawable(iconImage.getContext(), (viewmodelIsBlockGet) ? R.drawable.ic_popup_block : R.drawable.ic_popup_warning);
                     // read viewmodel.mIsBlock.get() ? @string/confirm : @string/cancel
                     cancelButtonText = cancelButton.getResources().getString((viewmodelIsBlockGet) ? R.string.confirm : R.string.cancel);
                 }

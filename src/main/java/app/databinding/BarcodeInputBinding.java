@@ -200,7 +200,7 @@ public class BarcodeInputBinding extends BarcodeInputDialogBinding {
                 if((dirtyFlags & 0x1aL) != 0) {
 
                         // button background depends on whether the barcode is valid
-                        isValidationBarcodeGetDrawable = ((isValidationBarcodeGet) ? (AppCompatResources.getDrawable(mboundView2.getContext(), 2131230892)) : (AppCompatResources.getDrawable(mboundView2.getContext(), 2131230891)));
+                        isValidationBarcodeGetDrawable = ((isValidationBarcodeGet) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.btn_confirm_enabled)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.btn_confirm_disabled)));
                 }
             }
             // 0x1c = textWatcher | view model | full.

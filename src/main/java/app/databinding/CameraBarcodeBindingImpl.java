@@ -186,7 +186,7 @@ public class CameraBarcodeBindingImpl extends CameraBarcodeItemBinding {
                 }
 
                 // Without an item or field, confirm is false, so the second drawable is shown.
-                thumbnailDrawable = (productConfirmGet0) ? (AppCompatResources.getDrawable(thumbnail.getContext(), 2131230914)) : (AppCompatResources.getDrawable(thumbnail.getContext(), 2131230912));
+                thumbnailDrawable = (productConfirmGet0) ? (AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_thumb_confirmed)) : (AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.ic_thumb_unconfirmed));
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {

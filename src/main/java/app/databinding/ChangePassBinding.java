@@ -188,7 +188,7 @@ public class ChangePassBinding extends ObdeRioConfirmPassBinding implements Clic
                         }
 
                         // background of the enabled or the disabled button
-                        nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), viewmodelMPassValidValue ? 2131230892 : 2131230891);
+                        nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), viewmodelMPassValidValue ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
                     }
 
                     // read viewmodel.mPassFail

@@ -323,8 +323,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                 clickListenerGet = (clickListener != null) ? clickListener.get() : null;
                 if ((dirtyFlags & 0xc02L) != 0) {
                     submitButtonBackground = confirmedGet
-                            ? AppCompatResources.getDrawable(mboundView8.getContext(), 2131230892)
-                            : AppCompatResources.getDrawable(mboundView8.getContext(), 2131230891);
+                            ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.btn_confirm_enabled)
+                            : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.btn_confirm_disabled);
                 } else {
                     submitButtonBackground = null;
                 }
@@ -398,8 +398,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                     dirtyFlags |= confirmValidGet ? 0x80000L : 0x40000L;
                 }
                 confirmCheckIcon = confirmValidGet
-                        ? AppCompatResources.getDrawable(mboundView6.getContext(), 2131230917)
-                        : AppCompatResources.getDrawable(mboundView6.getContext(), 2131230904);
+                        ? AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_check_on)
+                        : AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_check_invalid);
             } else {
                 confirmCheckIcon = null;
                 confirmValid = null;
@@ -459,8 +459,8 @@ public class ChangePasswordBinding extends ObdeRioChangePassFragmentBinding {
                     dirtyFlags |= passValidGet ? 0x800000000L : 0x400000000L;
                 }
                 passCheckIcon = passValidGet
-                        ? AppCompatResources.getDrawable(mboundView3.getContext(), 2131230917)
-                        : AppCompatResources.getDrawable(mboundView3.getContext(), 2131230904);
+                        ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_check_on)
+                        : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_check_invalid);
             } else {
                 passCheckIcon = null;
                 passValid = null;

@@ -359,7 +359,7 @@ public class FavoriteBrandSearchBinding extends ObdeRioFavoriteAddFragmentBindin
         }
         // A null field counts as false. The same boolean chooses the drawable and is passed to
         // setOnClick.
-        submitButtonAndroidDrawable = AppCompatResources.getDrawable(submitButton.getContext(), existFavoriteGetValue ? 2131230892 : 2131230891);
+        submitButtonAndroidDrawable = AppCompatResources.getDrawable(submitButton.getContext(), existFavoriteGetValue ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
       }
       if ((dirtyFlags & 0x1c0L) != 0) {
         ObservableBoolean viewmodelIsSearch = null;

@@ -337,7 +337,7 @@ public class FavoriteItemBinding
 
                 // The icon follows isFavorite. False, including when there is no view model, takes
                 // the second drawable.
-                appUtilDrawableLoaderViewmodelIsFavorite = AppCompatResources.getDrawable(favoriteButton.getContext(), (viewmodelIsFavoriteGet) ? 2131230907 : 2131230906);
+                appUtilDrawableLoaderViewmodelIsFavorite = AppCompatResources.getDrawable(favoriteButton.getContext(), (viewmodelIsFavoriteGet) ? R.drawable.btn_favorite_on : R.drawable.btn_favorite_off);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 

@@ -662,7 +662,7 @@ public class FindPassBinding extends FindPassFragmentBinding  {
                     }
                     if ((dirtyFlags & 0x1c04L) != 0) {
                         requestButtonBackground = AppCompatResources.getDrawable(requestButton.getContext(),
-                                requestButtonClickable ? 2131230892 : 2131230891);
+                                requestButtonClickable ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
                     } else {
                         requestButtonBackground = null;
                     }

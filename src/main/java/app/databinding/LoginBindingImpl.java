@@ -249,7 +249,7 @@ public class LoginBindingImpl extends LoginEmailFragmentBinding implements app.l
                 }
             }
                 // pick the button background from confirmed
-                mboundView5Background = AppCompatResources.getDrawable(mboundView5.getContext(), confirmedGet ? 2131230892 : 2131230891);
+                mboundView5Background = AppCompatResources.getDrawable(mboundView5.getContext(), confirmedGet ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
         }
         }
         // The listeners are fixed objects that read mViewmodel at click time. They are set only on

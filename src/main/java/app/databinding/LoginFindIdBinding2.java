@@ -423,7 +423,7 @@ public class LoginFindIdBinding2 extends LoginFindIdBinding implements ClickDisp
 
                         if ((dirtyFlags & 0x50cL) != 0) {
                             // background of the clickable or the disabled button
-                            bottomButtonBackground = AppCompatResources.getDrawable(bottomButton.getContext(), bottomButtonClickable ? 2131230892 : 2131230891);
+                            bottomButtonBackground = AppCompatResources.getDrawable(bottomButton.getContext(), bottomButtonClickable ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
                         }
                 }
                 if ((dirtyFlags & 0x520L) != 0) {

@@ -277,8 +277,8 @@ public class MobileReceiptBinding extends MobileReceiptFragmentBinding implement
 
                     // Both tabs choose from the same pair of drawable ids. The tab whose type
                     // matches gets the first.
-                    mboundView2AndroidDrawableAll = ((imageTypeSet1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(allImage.getContext(), 2131230869)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(allImage.getContext(), 2131230868)));
-                    mboundView2AndroidDrawableScreenshot = ((imageTypeSet2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(screenshotImage.getContext(), 2131230869)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(screenshotImage.getContext(), 2131230868)));
+                    mboundView2AndroidDrawableAll = ((imageTypeSet1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(allImage.getContext(), R.drawable.btn_radio_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(allImage.getContext(), R.drawable.btn_radio_off)));
+                    mboundView2AndroidDrawableScreenshot = ((imageTypeSet2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(screenshotImage.getContext(), R.drawable.btn_radio_on)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(screenshotImage.getContext(), R.drawable.btn_radio_off)));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -299,7 +299,7 @@ public class MobileReceiptBinding extends MobileReceiptFragmentBinding implement
                 }
 
 
-                    mboundView2AndroidDrawableSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectCompleteButton.getContext(), ((selectedGet) ? (2131230892) : (2131230891)));
+                    mboundView2AndroidDrawableSelected = androidx.appcompat.content.res.AppCompatResources.getDrawable(selectCompleteButton.getContext(), ((selectedGet) ? (R.drawable.btn_confirm_enabled) : (R.drawable.btn_confirm_disabled)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 

@@ -225,7 +225,7 @@ public class MobileReceiptSelectBinding extends MobileReceiptOrderFragmentBindin
           dirtyFlags |= allOrderedGetValue ? 0x40L : 0x20L;
         }
         // The same boolean chooses the drawable here and is passed to setOnClick below.
-        selectCompleteButtonAndroidDrawable = AppCompatResources.getDrawable(selectCompleteButton.getContext(), allOrderedGetValue ? 2131230892 : 2131230891);
+        selectCompleteButtonAndroidDrawable = AppCompatResources.getDrawable(selectCompleteButton.getContext(), allOrderedGetValue ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
       }
     }
     // Views are written only after all values are read, each under the mask that produced its

@@ -267,7 +267,7 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
                 // read viewmodel.ongoing ? @color/color_main_white : @color/color_main_gray
                 colorTextViewStatusTextAndroidStringValueOfOngoingColorColorMainWhiteColorColorMainGray = ongoing ? getColorFromResource(statusText, R.color.color_main_white) : getColorFromResource(statusText, R.color.color_main_gray);
                 // tag background for ongoing or ended events
-                tagBackground = ((ongoing) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tagButton.getContext(), 2131231299)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tagButton.getContext(), 2131231017)));
+                tagBackground = ((ongoing) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(tagButton.getContext(), R.drawable.bg_event_tag_ing)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(tagButton.getContext(), R.drawable.bg_event_tag_end)));
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 if (viewmodel != null) {

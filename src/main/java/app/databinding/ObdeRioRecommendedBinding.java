@@ -306,8 +306,8 @@ public class ObdeRioRecommendedBinding extends ObdeRioInvitedFragmentBinding
                 // mTextEmpty true selects the first drawable. False, or no view model, selects the
                 // second.
                 confirmButtonBackground = viewmodelMTextEmptyGet
-                        ? AppCompatResources.getDrawable(mboundView4.getContext(), 2131230891)
-                        : AppCompatResources.getDrawable(mboundView4.getContext(), 2131230892);
+                        ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.btn_confirm_disabled)
+                        : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.btn_confirm_enabled);
             } else {
                 confirmButtonBackground = null;
                 viewmodelMTextEmpty = null;

@@ -324,7 +324,7 @@ public class PointDetailItemBindingImpl extends PointDetailListItemBinding {
                 }
                 // Status 1 picks the first drawable, the gray text and the navy border. Every
                 // other value picks the second drawable, red text and the red border.
-                thumbnailDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), viewmodelRewardStatusInt0Int1Boolean0 ? 2131230914 : 2131231350);
+                thumbnailDrawable = AppCompatResources.getDrawable(thumbnail.getContext(), viewmodelRewardStatusInt0Int1Boolean0 ? R.drawable.ic_thumb_confirmed : R.drawable.ic_thumb_waiting);
                 pointTextColor = getColorFromResource(pointText, viewmodelRewardStatusInt0Int1Boolean0 ? R.color.color_main_gray : R.color.color_main_red);
                 detailContainerBackground = (viewmodelRewardStatusInt0Int1Boolean0) ? (AppCompatResources.getDrawable(detailContainer.getContext(), R.drawable.common_border_navy)) : (AppCompatResources.getDrawable(detailContainer.getContext(), R.drawable.common_border_red));
             }

@@ -168,7 +168,7 @@ public class ReceiptItemBinding extends RewardBrandListItemBinding implements Cl
                 }
                 // The drawable is resolved with the favoriteImage context, so that view's theme
                 // applies. It is set on favoriteImage, not on itemFavorite.
-                favoriteDrawable = isFavorite ? AppCompatResources.getDrawable(this.favoriteImage.getContext(), 2131230907) : AppCompatResources.getDrawable(this.favoriteImage.getContext(), 2131230906);
+                favoriteDrawable = isFavorite ? AppCompatResources.getDrawable(this.favoriteImage.getContext(), R.drawable.btn_favorite_on) : AppCompatResources.getDrawable(this.favoriteImage.getContext(), R.drawable.btn_favorite_off);
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 ObservableInt defaultImageObservable = viewmodel != null ? viewmodel.defaultImage : null;

@@ -596,14 +596,14 @@ public class RewardEatoutBinding extends RewardEatoutFragmentBinding implements 
                         : ViewDataBinding.getColorFromResource(textSatisfaction2, R.color.color_button_gray);
                 // The drawable pair switches on selectedTwo, just as the text color above does.
                 // Options 3 and 1 follow the same pattern with their own flags.
-                satisfaction2Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction2.getContext(), selectedTwo ? 2131231504 : 2131231503);
+                satisfaction2Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction2.getContext(), selectedTwo ? R.drawable.satis_normal_on : R.drawable.satis_normal_off);
                 satisfaction3TextColor = ViewDataBinding.getColorFromResource(textSatisfaction3,
                         selectedThree ? R.color.color_main_blue : R.color.color_button_gray);
-                satisfaction3Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction3.getContext(), selectedThree ? 2131231502 : 2131231501);
+                satisfaction3Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction3.getContext(), selectedThree ? R.drawable.satis_good_on : R.drawable.satis_good_off);
                 if (selectedOne) {
-                    satisfaction1Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction1.getContext(), 2131231500);
+                    satisfaction1Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction1.getContext(), R.drawable.satis_bad_on);
                 } else {
-                    satisfaction1Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction1.getContext(), 2131231499);
+                    satisfaction1Icon = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageSatisfaction1.getContext(), R.drawable.satis_bad_off);
                 }
                 satisfaction1TextColor = ViewDataBinding.getColorFromResource(textSatisfaction1,
                         selectedOne ? R.color.color_main_red : R.color.color_button_gray);

@@ -334,7 +334,7 @@ public class RewardGuideBinding2 extends RewardGuideFragmentBinding implements a
 
 
                 // the agree button uses a different background until a date is selected
-                agreeButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rewardGuideAgreeButton.getContext(), ((SelectDateGetJavaLangObjectNull) ? (2131230891) : (2131230892)));
+                agreeButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rewardGuideAgreeButton.getContext(), ((SelectDateGetJavaLangObjectNull) ? (R.drawable.btn_confirm_disabled) : (R.drawable.btn_confirm_enabled)));
                 // read viewmodel.mSelectDate.get() == null ? View.VISIBLE : View.GONE
                 inputDateButtonVisibility = ((SelectDateGetJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewmodel.mSelectDate.get() == null ? View.GONE : View.VISIBLE

@@ -288,7 +288,7 @@ public class RewardGuideBinding3 extends RewardGuideFragmentOldBinding implement
                 }
                 // Picks the button background from two drawable resources by whether a date is
                 // chosen. The ids come from the context of the button itself.
-                agreeBackground = AppCompatResources.getDrawable(this.rewardGuideAgreeButton.getContext(), noDateSelected ? 2131230891 : 2131230892);
+                agreeBackground = AppCompatResources.getDrawable(this.rewardGuideAgreeButton.getContext(), noDateSelected ? R.drawable.btn_confirm_disabled : R.drawable.btn_confirm_enabled);
                 // 0 and 8 are View.VISIBLE and View.GONE. The input-date button shows only while
                 // no date is set, and the date text and modify button only once one is.
                 inputDateVisibility = noDateSelected ? 0 : 8;

@@ -262,7 +262,7 @@ public class RewardProductDialogBinding extends RewardProductCntDialogBinding im
                             dirtyFlags |= 0x400L;
                     }
                     // minus button background: drawable resource ids chosen by viewmodel.isMinCnt
-                    viewmodelIsMinCntDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardProductDialogMinusBtn.getContext(), ((viewmodelIsMinCnt) ? (2131231348) : (2131231351)));
+                    viewmodelIsMinCntDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardProductDialogMinusBtn.getContext(), ((viewmodelIsMinCnt) ? (R.drawable.btn_minus_disabled) : (R.drawable.btn_minus_enabled)));
                 }
                 if((dirtyFlags & 0xc8L) != 0) {
                     if (viewmodel != null) {
@@ -303,7 +303,7 @@ public class RewardProductDialogBinding extends RewardProductCntDialogBinding im
                             dirtyFlags |= 0x100L;
                     }
                     // plus button background: drawable resource ids chosen by viewmodel.isMaxCnt
-                    viewmodelIsMaxCntDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardProductDialogPlusBtn.getContext(), ((viewmodelIsMaxCnt) ? (2131231442) : (2131231443)));
+                    viewmodelIsMaxCntDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rewardProductDialogPlusBtn.getContext(), ((viewmodelIsMaxCnt) ? (R.drawable.btn_plus_disabled) : (R.drawable.btn_plus_enabled)));
                 }
         }
         // Close and ok listeners are set only on a full rebind. They read mViewmodel at tap time,

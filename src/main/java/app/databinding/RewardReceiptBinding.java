@@ -16,6 +16,7 @@ import kr.co.taltenix.taltenix.data.model.ProductV8;
 import kr.co.taltenix.taltenix.reward.receipt.RewardRecyclerBinder;
 import app.listener.ClickDispatcher;
 import app.reward2.RewardInfoViewModel;
+import kr.co.taltenix.taltenix.R;
 
 public class RewardReceiptBinding extends RewardInfoFragmentBinding
         implements
@@ -666,12 +667,12 @@ public class RewardReceiptBinding extends RewardInfoFragmentBinding
                         : kr.co.taltenix.taltenix.R.color.color_button_gray);
                 // Each icon switches between two drawables by its own flag, in step with the
                 // matching text color.
-                satisfactionIconNormalDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconNormal.getContext(), satisfactionNormal ? 2131231504 : 2131231503);
+                satisfactionIconNormalDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconNormal.getContext(), satisfactionNormal ? R.drawable.satis_normal_on : R.drawable.satis_normal_off);
                 satisfactionTextGoodColor = getColorFromResource(satisfactionTextGood,
                         satisfactionGood ? kr.co.taltenix.taltenix.R.color.color_main_blue
                         : kr.co.taltenix.taltenix.R.color.color_button_gray);
-                satisfactionIconGoodDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconGood.getContext(), satisfactionGood ? 2131231502 : 2131231501);
-                satisfactionIconBadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconBad.getContext(), satisfactionBad ? 2131231500 : 2131231499);
+                satisfactionIconGoodDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconGood.getContext(), satisfactionGood ? R.drawable.satis_good_on : R.drawable.satis_good_off);
+                satisfactionIconBadDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(satisfactionIconBad.getContext(), satisfactionBad ? R.drawable.satis_bad_on : R.drawable.satis_bad_off);
                 satisfactionTextBadColor = getColorFromResource(satisfactionTextBad,
                         satisfactionBad ? kr.co.taltenix.taltenix.R.color.color_main_red
                         : kr.co.taltenix.taltenix.R.color.color_button_gray);

@@ -338,8 +338,8 @@ public class SignUpAgreementBinding extends SignUpAgreeBinding implements app.li
             // is checked. A null view model or null field counts as false.
             if((dirtyFlags & 0x182L) != 0) {
 
-                    // read viewmodel.isRequiredAllChecked.get() ? 2131230892 : 2131230891 (drawable resource ids)
-                signUpAgreeButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(signUpAgreeButton.getContext(), viewmodelIsRequiredAllCheckedGetValue ? 2131230892 : 2131230891);
+                    // read viewmodel.isRequiredAllChecked.get() ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled (drawable resource ids)
+                signUpAgreeButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(signUpAgreeButton.getContext(), viewmodelIsRequiredAllCheckedGetValue ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
             }
             // Each block below tests its own bit plus 0x180. It runs when that boolean changes,
             // when the view model is replaced, or on full invalidation. A missing view model or
@@ -568,7 +568,7 @@ public class SignUpAgreementBinding extends SignUpAgreeBinding implements app.li
         flag 6 (0x40L): viewmodel.isCheckedLocation
         flag 7 (0x80L): viewmodel
         flag 8 (0x100L): null
-        flag 9 (0x200L): viewmodel.isRequiredAllChecked.get() ? 2131230892 : 2131230891
-        flag 10 (0x400L): viewmodel.isRequiredAllChecked.get() ? 2131230892 : 2131230891
+        flag 9 (0x200L): viewmodel.isRequiredAllChecked.get() ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled
+        flag 10 (0x400L): viewmodel.isRequiredAllChecked.get() ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled
     flag mapping end*/
 }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import app.signup.SignUpViewModel;
+import kr.co.taltenix.taltenix.R;
 
 /**
  * Binds the sign-up info layout to a SignUpViewModel. Bits 0x1 to 0x2000 of the dirty mask stand
@@ -485,9 +486,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     // The same two drawable ids are used for the email, password and confirm
                     // icons: the first when the value is valid, the second otherwise.
                     if (emailValid) {
-                        emailValidIconDrawable = AppCompatResources.getDrawable(emailValidIcon.getContext(), 2131230917);
+                        emailValidIconDrawable = AppCompatResources.getDrawable(emailValidIcon.getContext(), R.drawable.ic_check_on);
                     } else {
-                        emailValidIconDrawable = AppCompatResources.getDrawable(emailValidIcon.getContext(), 2131230904);
+                        emailValidIconDrawable = AppCompatResources.getDrawable(emailValidIcon.getContext(), R.drawable.ic_check_invalid);
                     }
                 } else {
                     emailValidIconDrawable = null;
@@ -576,7 +577,7 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     dirtyFlags |= confirmed ? 17592186044416L : 8796093022208L;
                 }
                 // The next button's background and its clickability both follow mConfirmed.
-                nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), confirmed ? 2131230892 : 2131230891);
+                nextButtonBackground = AppCompatResources.getDrawable(nextButton.getContext(), confirmed ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
             } else {
                 nextButtonBackground = null;
                 confirmed = false;
@@ -675,7 +676,7 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                 if (confirmValidFlags != 0L) {
                     dirtyFlags |= confirmValid ? 1048576L : 524288L;
                 }
-                confirmValidIconDrawable = AppCompatResources.getDrawable(confirmValidIcon.getContext(), confirmValid ? 2131230917 : 2131230904);
+                confirmValidIconDrawable = AppCompatResources.getDrawable(confirmValidIcon.getContext(), confirmValid ? R.drawable.ic_check_on : R.drawable.ic_check_invalid);
             } else {
                 confirmValidIconDrawable = null;
                 viewmodelMConfirmValid = null;
@@ -753,9 +754,9 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
                     dirtyFlags |= passValid ? 65536L : 32768L;
                 }
                 if (passValid) {
-                    passwordValidIconDrawable = AppCompatResources.getDrawable(passwordValidIcon.getContext(), 2131230917);
+                    passwordValidIconDrawable = AppCompatResources.getDrawable(passwordValidIcon.getContext(), R.drawable.ic_check_on);
                 } else {
-                    passwordValidIconDrawable = AppCompatResources.getDrawable(passwordValidIcon.getContext(), 2131230904);
+                    passwordValidIconDrawable = AppCompatResources.getDrawable(passwordValidIcon.getContext(), R.drawable.ic_check_invalid);
                 }
             } else {
                 passwordValidIconDrawable = null;

@@ -369,7 +369,7 @@ public class WithdrawReasonBinding extends ObdeRioWithdrawReasonFragmentBinding 
                 // The background follows mCheckReason. The same flag decides below whether the
                 // submit button accepts clicks.
                 submitButtonBackground = AppCompatResources.getDrawable(submitButton.getContext(),
-                        viewmodelCheckReason ? 2131230892 : 2131230891);
+                        viewmodelCheckReason ? R.drawable.btn_confirm_enabled : R.drawable.btn_confirm_disabled);
             } else {
                 submitButtonBackground = null;
                 viewmodelCheckReason = false;

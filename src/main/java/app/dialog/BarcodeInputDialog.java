@@ -23,6 +23,7 @@ import androidx.databinding.ObservableInt;
 import app.camera.BarcodeNavigator;
 import app.databinding.BarcodeInputDialogBinding;
 import kr.co.taltenix.taltenix.R;
+import kr.co.taltenix.taltenix.util.AppConstants;
 
 /**
  * Manual barcode entry. It accepts 8 to 20 characters, caps longer input and rejects input
@@ -109,7 +110,7 @@ public class BarcodeInputDialog extends Dialog {
             // The prefix check comes before the length cap. isUpdating blocks re-entry from
             // setText and stays true until the notice is confirmed, so edits made meanwhile are
             // not checked.
-            if (s.length() >= 8  && barcodeEditText.getText().toString().startsWith("72435378")) {//bad barcode
+            if (s.length() >= 8  && barcodeEditText.getText().toString().startsWith(AppConstants.BAD_BARCODE)) {//bad barcode
                 if (isUpdating) return;
                 isUpdating = true;
                 String badbarcode = barcodeEditText.getText().toString();
@@ -194,7 +195,7 @@ public class BarcodeInputDialog extends Dialog {
         actionBarTitle.setText(R.string.barcode_input_title);
 
         ImageView actionBarButton = binding.actionBar.findViewById(R.id.common_action_bar_left_button);
-        actionBarButton.setImageResource(2131230918);
+        actionBarButton.setImageResource(R.drawable.btn_close);
         actionBarButton.setOnClickListener(cancelClickListener);
 
         setContentView(binding.getRoot());

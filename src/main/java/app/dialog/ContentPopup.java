@@ -47,7 +47,7 @@ public class ContentPopup extends Dialog {
         mC2Text.set(c2Text);
 
         // Fixed resource id, the same for every popup.
-        mCRResId.set(2131230905);
+        mCRResId.set(R.drawable.ic_cannot_register);
 
         mC1Disable.set(c1Disable);
         mC2Disable.set(c2Disable);

@@ -182,16 +182,16 @@ public class OnboardingDialog extends Dialog {
                     // Bundled images are chosen by position. pageCount limits positions to 0 and 1
                     // here.
                     if (position == 0) {
-                        from.setImageResource(2131231045);
+                        from.setImageResource(R.drawable.img_guide_paper_receipt_1);
                     } else if (position == 1) {
-                        from.setImageResource(2131231046);
+                        from.setImageResource(R.drawable.img_guide_paper_receipt_2);
                     }
                 }
             } else {
                 if (eReceiptGuide != null && eReceiptGuide.length() > 0) {
                     BitmapUtil.setImage(from.getContext(), from, eReceiptGuide);
                 } else {
-                    from.setImageResource(2131231048);
+                    from.setImageResource(R.drawable.img_guide_mobile_receipt);
                 }
             }
             container.addView(view);

@@ -111,7 +111,7 @@ public class RewardProductCntDialog extends Dialog {
         // Uses <= and >= here, so a remain count below the minimum disables both buttons.
         isMinCnt.set(quantity <= minQty);
         isMaxCnt.set(quantity >= maxQty);
-        BitmapUtil.setImage(getContext(), binding.rewardDialogProductThumb, product.getImage(), 2131230994);
+        BitmapUtil.setImage(getContext(), binding.rewardDialogProductThumb, product.getImage(), R.drawable.img_thumb_default);
     }
 
     @Override

@@ -155,7 +155,7 @@ public class RewardProductItemViewModel extends BaseViewModel implements Product
 
                 // last argument is the placeholder image resource
                 BitmapUtil.setImage(context, productImage, product.getImage(),
-                        2131230994);
+                        R.drawable.img_thumb_default);
 
                 // Example: remainTrial 2 and minQty 3 give -1, which marks the row exhausted.
                 int subCount = product.getRemainTrial() - product.getMinQty();

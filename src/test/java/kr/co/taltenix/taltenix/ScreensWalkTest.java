@@ -157,7 +157,7 @@ public class ScreensWalkTest {
         dialogs.put("BarcodeInputDialog", () -> new BarcodeInputDialog(host, listener(BarcodeNavigator.class), listener(InputDialogListener.class)));
         dialogs.put("CalendarDialog", () -> new CalendarDialog(host, listener(CalendarDialogListener.class), Calendar.getInstance(), true));
         dialogs.put("ChoiceDialog", () -> new ChoiceDialog(host, 100, "Update", "A new version is out.", listener(ChoiceDialogListener.class)));
-        dialogs.put("ContentPopup", () -> new ContentPopup(host, 2131231488, host.getString(R.string.receipt_popup_mobile),
+        dialogs.put("ContentPopup", () -> new ContentPopup(host, R.drawable.btn_popup_new_mobile, host.getString(R.string.receipt_popup_mobile),
                 R.drawable.btn_popup_new_paper, host.getString(R.string.receipt_popup_paper), false, true));
         dialogs.put("DebugDialog", () -> new DebugDialog(host, "Server", "http://127.0.0.1/", listener(DebugDialogListener.class)));
         dialogs.put("LoginErrorDialog", () -> new LoginErrorDialog(host, listener(LoginErrorListener.class), 1003, "seed@example.com", true));

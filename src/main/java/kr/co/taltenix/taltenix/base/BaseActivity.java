@@ -544,13 +544,13 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Shutdow
 
         // tab indexes: 0 home, 2 point, 4 cow mall
         ImageView cowMallImage = (ImageView) findViewById(R.id.common_tab_bar_cowmall_image);
-        cowMallImage.setImageResource(currentTabIndex == 4 ? 2131231255 : 2131231254);
+        cowMallImage.setImageResource(currentTabIndex == 4 ? R.drawable.ic_tab_mall_on : R.drawable.ic_tab_mall_off);
 
         ImageView homeImage = (ImageView) findViewById(R.id.common_tab_bar_home_image);
-        homeImage.setImageResource(currentTabIndex == 0 ? 2131231260 : 2131231259);
+        homeImage.setImageResource(currentTabIndex == 0 ? R.drawable.ic_tab_home_on : R.drawable.ic_tab_home_off);
 
         ImageView pointImage = (ImageView) findViewById(R.id.common_tab_bar_point_image);
-        pointImage.setImageResource(currentTabIndex == 2 ? 2131231278 : 2131231276);
+        pointImage.setImageResource(currentTabIndex == 2 ? R.drawable.ic_tab_point_on : R.drawable.ic_tab_point_off);
 
         TextView cowMallText = (TextView) findViewById(R.id.common_tab_bar_cowmall_text);
         cowMallText.setTextColor(currentTabIndex == 4 ? getResources().getColor(R.color.colorPrimary) : getResources().getColor(R.color.color_main_black33));
@@ -1503,13 +1503,13 @@ public class BaseActivity extends AppCompatActivity implements BaseView, Shutdow
 
         // tab indexes: 0 home, 2 point, 4 cow mall
         ImageView cowMallImage = (ImageView) findViewById(R.id.common_tab_bar_cowmall_image);
-        cowMallImage.setImageResource(currentTabIndex == 4 ? 2131231255 : 2131231254);
+        cowMallImage.setImageResource(currentTabIndex == 4 ? R.drawable.ic_tab_mall_on : R.drawable.ic_tab_mall_off);
 
         ImageView homeImage = (ImageView) findViewById(R.id.common_tab_bar_home_image);
-        homeImage.setImageResource(currentTabIndex == 0 ? 2131231260 : 2131231259);
+        homeImage.setImageResource(currentTabIndex == 0 ? R.drawable.ic_tab_home_on : R.drawable.ic_tab_home_off);
 
         ImageView pointImage = (ImageView) findViewById(R.id.common_tab_bar_point_image);
-        pointImage.setImageResource(currentTabIndex == 2 ? 2131231278 : 2131231276);
+        pointImage.setImageResource(currentTabIndex == 2 ? R.drawable.ic_tab_point_on : R.drawable.ic_tab_point_off);
 
         TextView cowMallText = (TextView) findViewById(R.id.common_tab_bar_cowmall_text);
         cowMallText.setTextColor(currentTabIndex == 4 ? getResources().getColor(R.color.colorPrimary) : getResources().getColor(R.color.color_main_black33));

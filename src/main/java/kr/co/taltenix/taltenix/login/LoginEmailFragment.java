@@ -31,7 +31,7 @@ public class LoginEmailFragment extends BaseFragment {
         // Keeps the keyboard hidden on entry and resizes the window when it opens, so the id and
         // password fields stay visible.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        showPopupWithListener(getString(R.string.login_email), true, false, 2131230918, -1, backClickListener);
+        showPopupWithListener(getString(R.string.login_email), true, false, R.drawable.btn_close, -1, backClickListener);
         setTabBarVisibility2(false);
         LoginEmailFragmentBinding binding = LoginEmailFragmentBinding.inflate(inflater, container, false);
 

@@ -71,7 +71,7 @@ public class LoginFindFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopup(getString(R.string.login_find), true, false, 2131230844, -1);
+        showPopup(getString(R.string.login_find), true, false, R.drawable.btn_back, -1);
         showTitleResource(ContextCompat.getColor(requireContext() ,R.color.color_main_white));
         findBinding = LoginFindFragmentBinding.inflate(inflater, container, false);
 

@@ -28,7 +28,7 @@ public class LoginFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Hides the keyboard on entry and resizes the window so the input fields stay visible.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        showPopupWithListener(getString(R.string.login), true, false, 2131230918, -1, backClickListener);
+        showPopupWithListener(getString(R.string.login), true, false, R.drawable.btn_close, -1, backClickListener);
         setTabBarVisibility2(false);
         LoginFragmentBinding binding = LoginFragmentBinding.inflate(inflater, container, false);
 

@@ -141,9 +141,9 @@ public class MainActivity extends BaseActivity implements MainView, ChoiceDialog
             public void run() {
                 ImageView iv = (ImageView) findViewById(R.id.main_action_bar_left_button);
                 if (iv != null) {
-                    int iconId = 2131230844;
+                    int iconId = R.drawable.btn_back;
                     if (swipe == 2) {
-                        iconId = 2131230918;
+                        iconId = R.drawable.btn_close;
                     }
 
                     iv.setImageResource(iconId);

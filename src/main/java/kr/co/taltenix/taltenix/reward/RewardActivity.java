@@ -223,14 +223,14 @@ public class RewardActivity extends BaseActivity implements RewardView, MobileRe
         String title2 = getString(R.string.receipt_popup_paper);
         ContentPopup dialog;
         if ("E".equals(type)) {
-            dialog = new ContentPopup(this, 2131231488, title1,
+            dialog = new ContentPopup(this, R.drawable.btn_popup_new_mobile, title1,
                     R.drawable.btn_popup_new_paper, title2, false, true);
         } else if ("P".equals(type)) {
-            dialog = new ContentPopup(this, 2131231488, title1,
+            dialog = new ContentPopup(this, R.drawable.btn_popup_new_mobile, title1,
                     R.drawable.btn_popup_new_paper, title2, true, false);
         } else {
             // 공통
-            dialog = new ContentPopup(this, 2131231488, title1,
+            dialog = new ContentPopup(this, R.drawable.btn_popup_new_mobile, title1,
                     R.drawable.btn_popup_new_paper, title2, false, false);
         }
 

@@ -49,7 +49,7 @@ public class SignUpFragment extends BaseFragment implements BaseActivity.OnBackB
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-		showPopupWithListener(getString(R.string.signup), true, false, 2131230844, -1, backClickListener);
+		showPopupWithListener(getString(R.string.signup), true, false, R.drawable.btn_back, -1, backClickListener);
 		setTabBarVisibility2(false);
 
 		// The binding is kept across view recreation, so the layout is inflated and bound only

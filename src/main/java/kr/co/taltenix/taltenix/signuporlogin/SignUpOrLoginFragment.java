@@ -53,7 +53,7 @@ public class SignUpOrLoginFragment extends BaseFragment implements BaseActivity.
 		baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
 				| WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		showPopupWithListener(getString(R.string.signup_or_login), true, false,
-				2131230918, -1, backClickListener);
+				R.drawable.btn_close, -1, backClickListener);
 		setTabBarVisibility2(false);
 		
 		// The binding is inflated once per fragment instance; later calls return the same root

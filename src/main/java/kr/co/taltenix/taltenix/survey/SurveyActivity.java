@@ -154,7 +154,7 @@ public class SurveyActivity extends BaseActivity implements SurveyHost, DialogCl
 	
 	@Override
 	public void completeSurvey() {
-		showToastWithImageDialog(getString(R.string.complete), 2131230916, 2000, new Runnable() {
+		showToastWithImageDialog(getString(R.string.complete), R.drawable.ic_toast_complete, 2000, new Runnable() {
 
 			@Override
 			public void run() {

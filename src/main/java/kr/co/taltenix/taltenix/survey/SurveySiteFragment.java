@@ -44,7 +44,7 @@ public class SurveySiteFragment extends BaseFragment {
 		setTabBarVisibility2(false);
 		// Here the unlock flag is an observable read with get(). setViewModel must be called
 		// before this view is created.
-		showPopupWithListener(viewModel.mIsUnlock.get() ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, 2131230844, -1, actionBarListener);
+		showPopupWithListener(viewModel.mIsUnlock.get() ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
 		SurveySiteFragmentBinding binding = SurveySiteFragmentBinding.inflate(inflater, container, false);
 		binding.setViewmodel(viewModel);
 		viewModel.registerWebView(binding.surveyWebView);

@@ -55,7 +55,7 @@ public class CommonWebFragment extends BaseFragment implements SwipeRefreshListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(this.title, true, false, 2131230844, -1, backClickListener);
+        showPopupWithListener(this.title, true, false, R.drawable.btn_back, -1, backClickListener);
         setTabBarVisibility2(false);
         CommonWebFragmentBinding binding = CommonWebFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

@@ -40,7 +40,7 @@ public class KMCFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(getString(R.string.kmc), true, false, 2131230844, -1, clickListener);
+        showPopupWithListener(getString(R.string.kmc), true, false, R.drawable.btn_back, -1, clickListener);
         setTabBarVisibility2(false);
 
         KmcFragmentBinding binding = KmcFragmentBinding.inflate(inflater, container, false);

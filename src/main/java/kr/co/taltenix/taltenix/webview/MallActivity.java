@@ -65,7 +65,7 @@ public class MallActivity extends BaseActivity implements WebHostCallbacks {
             @Override
             public void run() {
                 int resId;
-                resId = type == 2 ? 2131230918 : 2131230844;
+                resId = type == 2 ? R.drawable.btn_close : R.drawable.btn_back;
                 ImageView backBtn = findViewById(R.id.web_view_action_bar_left_button);
                 if (backBtn != null) {
                     backBtn.setImageResource(resId);
@@ -82,7 +82,7 @@ public class MallActivity extends BaseActivity implements WebHostCallbacks {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BitmapUtil.setImage(context, brandLogo, url, 2131230994);
+                BitmapUtil.setImage(context, brandLogo, url, R.drawable.img_thumb_default);
             }
         });
     }

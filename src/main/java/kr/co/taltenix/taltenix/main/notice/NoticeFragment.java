@@ -58,7 +58,7 @@ public class NoticeFragment extends BaseFragment{
         showPopupWithListener(
                 getString(R.string.alarm),
                 true,
-                false, 2131230844, R.mipmap.ic_launcher, backClickListener);
+                false, R.drawable.btn_back, R.mipmap.ic_launcher, backClickListener);
 
         binding = NoticeFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

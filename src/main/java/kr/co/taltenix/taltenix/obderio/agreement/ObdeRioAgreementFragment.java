@@ -61,7 +61,7 @@ public class ObdeRioAgreementFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The back listener is passed here, so the action bar's left button navigates back.
-        this.showPopupWithListener(this.getString(R.string.obderio_agreement), true, false, 2131230844, -1, this.backClickListener);
+        this.showPopupWithListener(this.getString(R.string.obderio_agreement), true, false, R.drawable.btn_back, -1, this.backClickListener);
         this.binding = ObdeRioAgreementFragmentBinding.inflate(inflater, container, false);
         if (this.viewModel == null)
             this.viewModel = (MyCowAgreementViewModel)this.getBinding2("OBDERIO_AGREEMENT_VIEWMODEL_TAG");

@@ -86,7 +86,7 @@ public class ObdeRioFavoriteAddFragment extends BaseFragment implements ObdeRioF
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         showPopupWithListener(getActivity().getString(R.string.favorite_add), true, false,
-                2131230844, -1, backClickListener);
+                R.drawable.btn_back, -1, backClickListener);
         setTabBarVisibility2(false);
         this.binding = ObdeRioFavoriteAddFragmentBinding.inflate(inflater, container, false);
         // A view model given through setViewModel wins. The tag lookup is only a fallback. If both

@@ -128,7 +128,7 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.obderio_favorite_brand), true, true, 2131230844, 2131231441, onClickListener);
+        showPopupWithListener(getString(R.string.obderio_favorite_brand), true, true, R.drawable.btn_back, R.drawable.btn_add_brand, onClickListener);
         setTabBarVisibility2(false);
         this.binding = FavoriteFragmentBinding.inflate(inflater, container, false);
         if (this.viewModel == null) {

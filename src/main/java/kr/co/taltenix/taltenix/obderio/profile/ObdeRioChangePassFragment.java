@@ -50,7 +50,7 @@ public class ObdeRioChangePassFragment extends BaseFragment implements BaseActiv
         // Read before the branch below. In reset mode no action bar listener is installed.
         resetPass = viewModel.isResetPass.get();
         if(!resetPass) {
-            showPopupWithListener(getString(R.string.obderio_change_pass), true, false, 2131230918, -1, actionBarListener);
+            showPopupWithListener(getString(R.string.obderio_change_pass), true, false, R.drawable.btn_close, -1, actionBarListener);
         }
         binding = ObdeRioChangePassFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

@@ -36,7 +36,7 @@ public class ObdeRioProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(getString(R.string.obderio_profile), true, false, 2131230844, -1, actionBarListener);
+        showPopupWithListener(getString(R.string.obderio_profile), true, false, R.drawable.btn_back, -1, actionBarListener);
 
         binding = ObdeRioProfileFragmentBinding.inflate(inflater, container, false);
         // Without a view model, binding and the extra buttons are skipped and the view is still

@@ -45,7 +45,7 @@ public class ObdeRioWithdrawAgreementFragment extends BaseFragment {
         super.onResume();
         // Set in onResume, not onCreateView, so the action bar and title colour are set again
         // whenever the screen returns to the front.
-        showPopupWithListener(getString(R.string.obderio_profile_withdraw), true, false, 2131230918, -1, backListener);
+        showPopupWithListener(getString(R.string.obderio_profile_withdraw), true, false, R.drawable.btn_close, -1, backListener);
         showTitleResource(getResources().getColor(R.color.color_main_background));
 
         if(viewModel == null){

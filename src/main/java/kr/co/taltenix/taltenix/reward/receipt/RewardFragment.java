@@ -60,7 +60,7 @@ public class RewardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.reward_brand_list_title), true, false, 2131230844, -1,backClickListener);
+        showPopupWithListener(getString(R.string.reward_brand_list_title), true, false, R.drawable.btn_back, -1,backClickListener);
         binding = RewardFragmentBinding.inflate(inflater,container, false);
 
         // A view model given through setViewModel takes priority. Otherwise it is looked up under

@@ -31,7 +31,7 @@ public class RewardGuideFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		showPopupWithListener(getString(R.string.reward_guide_title), true, false, 2131230844, -1, backClickListener);
+		showPopupWithListener(getString(R.string.reward_guide_title), true, false, R.drawable.btn_back, -1, backClickListener);
 		RewardGuideFragmentBinding binding = RewardGuideFragmentBinding.inflate(inflater, container, false);
 		if (viewModel == null) {
 			viewModel = (RewardGuideViewModel) getBinding2("REWARD_GUIDE_VIEWMODEL_TAG");
