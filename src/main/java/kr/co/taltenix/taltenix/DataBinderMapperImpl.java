@@ -18,7 +18,7 @@ import app.databinding.CameraBarcodeBinding;
 import app.databinding.CameraFragmentBindingImpl;
 import app.databinding.ChangePassBinding;
 import app.databinding.ChangePasswordBinding;
-import app.databinding.CheckServerActivityBinding2;
+import app.databinding.CheckServerActivityBindingImpl;
 import app.databinding.ConstraintItemBindingImpl;
 import app.databinding.CannotRegisterBinding;
 import app.databinding.DayItemBinding;
@@ -36,22 +36,22 @@ import app.databinding.GapBinding;
 import app.databinding.InviteBindingImpl;
 import app.databinding.KmcWebViewBindingImpl;
 import app.databinding.LinearLayoutBinding;
-import app.databinding.LoadingDialogBinding2;
+import app.databinding.LoadingDialogBindingImpl;
 import app.databinding.LoginBindingImpl;
-import app.databinding.LoginFindIdBinding2;
-import app.databinding.LoginFragmentBinding2;
+import app.databinding.LoginFindIdBindingImpl;
+import app.databinding.LoginFragmentBindingImpl;
 import app.databinding.MainFragmentBindingImpl;
-import app.databinding.MallFragmentBinding2;
+import app.databinding.MallFragmentBindingImpl;
 import app.databinding.MobileReceiptBinding;
 import app.databinding.MobileReceiptBindingImpl;
-import app.databinding.MobileReceiptItemBinding2;
+import app.databinding.MobileReceiptItemBindingImpl;
 import app.databinding.MobileReceiptSelectBinding;
 import app.databinding.ObdeRioAgreementBinding;
 import app.databinding.EventListBinding;
-import app.databinding.ObdeRioEventItemBinding2;
+import app.databinding.ObdeRioEventItemBindingImpl;
 import app.databinding.ObdeRioRecommendedBinding;
-import app.databinding.ObdeRioMainBinding2;
-import app.databinding.NoticeItemBindingImpl;
+import app.databinding.ObdeRioMainBindingImpl;
+import app.databinding.ObdeRioNoticeItemBindingImpl;
 import app.databinding.ObdeRioProfileBinding;
 import app.databinding.AppVersionBinding;
 import app.databinding.AgreementBinding;
@@ -59,61 +59,61 @@ import app.databinding.ObdeRioWithdrawBinding;
 import app.databinding.WithdrawReasonBinding;
 import app.databinding.ObderioDonationItemBindingImpl;
 import app.databinding.NoticeListBinding;
-import app.databinding.NoticeListBinding2;
+import app.databinding.ObdeRioNoticeFragmentBindingImpl;
 import app.databinding.NoticeItemBinding;
 import app.databinding.FooterBinding;
 import app.databinding.RewardGuideBinding;
 import app.databinding.CategoryGuideBinding;
 import app.databinding.PointBottomBinding;
-import app.databinding.CategoryGuideBinding2;
+import app.databinding.OnboardingMyBenefitDialogBindingImpl;
 import app.databinding.OnlineMallBindingImpl;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PointDetailBindingImpl;
 import app.databinding.PointDetailItemBindingImpl;
-import app.databinding.PointFragmentBinding2;
+import app.databinding.PointFragmentBindingImpl;
 import app.databinding.PointHistoryBinding;
 import app.databinding.PointHistoryItemBinding;
 import app.databinding.ProductItemBindingImpl;
-import app.databinding.ProductItemBindingImpl2;
+import app.databinding.CommonProductItemBindingImpl;
 import app.databinding.ReceiptItemBinding;
 import app.databinding.ReceiptRequestBinding;
 import app.databinding.RewardEatoutBinding;
 import app.databinding.ReceiptRewardBinding;
-import app.databinding.RewardGuideBinding2;
-import app.databinding.RewardGuideBinding3;
-import app.databinding.RewardGuidePopupBinding2;
+import app.databinding.RewardGuideFragmentBindingImpl;
+import app.databinding.RewardGuideFragmentOldBindingImpl;
+import app.databinding.RewardGuidePopupBindingImpl;
 import app.databinding.RewardReceiptBinding;
 import app.databinding.ProductRewardBinding;
 import app.databinding.RewardListBindingImpl;
 import app.databinding.RewardItemBinding;
 import app.databinding.RewardPageTabsBinding;
 import app.databinding.RewardProductDialogBinding;
-import app.databinding.RewardReceiptBinding2;
-import app.databinding.RewardProductItemBinding2;
+import app.databinding.RewardProductFragmentBindingImpl;
+import app.databinding.RewardProductItemBindingImpl;
 import app.databinding.PurchaseMethodBinding;
 import app.databinding.RewardRequestBinding;
-import app.databinding.ShareDialogBinding2;
+import app.databinding.ShareDialogBindingImpl;
 import app.databinding.SimpleAcceptBinding;
 import app.databinding.SignUpAgreementBinding;
 import app.databinding.SignUpBinding;
 import app.databinding.StartBinding;
 import app.databinding.SignUpViewPagerBinding;
-import app.databinding.SignUpInfoBinding2;
+import app.databinding.SignUpInfoBindingImpl;
 import app.databinding.LoginSignupBinding;
 import app.databinding.SimpleAcceptDialogBindingImpl;
 import app.databinding.CalendarDialogBinding;
-import app.databinding.SimpleChoiceDialogBinding2;
-import app.databinding.SimpleDebugDialogBinding2;
-import app.databinding.SimpleKakaoLoginDialogBinding2;
+import app.databinding.SimpleChoiceDialogBindingImpl;
+import app.databinding.SimpleDebugDialogBindingImpl;
+import app.databinding.SimpleKakaoLoginDialogBindingImpl;
 import app.databinding.AuthPopupBinding;
 import app.databinding.NaverLoginDialogBinding;
 import app.databinding.SimpleNoticeBinding;
-import app.databinding.SimpleNoticeDialogBinding2;
+import app.databinding.SimpleScanGuideDialogBindingImpl;
 import app.databinding.ScanGuideBinding;
-import app.databinding.SimpleScanGuidePopupBinding2;
+import app.databinding.SimpleScanGuidePopupBindingImpl;
 import app.databinding.ReceiptImageBindingImpl;
-import app.databinding.SimpleSnsLoginDialogBinding2;
+import app.databinding.SimpleSnsLoginDialogBindingImpl;
 import app.databinding.SimpleToastBindingImpl;
 import app.databinding.SimpleToastBinding;
 import app.databinding.StoreItemBinding;
@@ -121,7 +121,7 @@ import app.databinding.SurveyVideoBinding;
 import app.databinding.SurveyQuestionBindingImpl;
 import app.databinding.SurveyBaseBinding;
 import app.databinding.TutorialFragmentBindingImpl;
-import app.databinding.TutorialPopupBinding2;
+import app.databinding.TutorialPopupBindingImpl;
 import app.databinding.WebViewActionBarBindingImpl;
 import app.databinding.WebPopupBinding;
 
@@ -587,14 +587,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CHECKSERVERACTIVITY: {
           if ("layout/check_server_activity_0".equals(tag)) {
-            return new CheckServerActivityBinding2(component, view);
+            return new CheckServerActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for check_server_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONLISTITEM: {
           if ("layout/common_list_item_0".equals(tag)) {
             // common_list_item uses ProductItemBindingImpl, and common_product_item in the next
-            // case uses ProductItemBindingImpl2. The suffix is the only thing that tells them
+            // case uses CommonProductItemBindingImpl. The suffix is the only thing that tells them
             // apart.
             return new ProductItemBindingImpl(component, view);
           }
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_COMMONPRODUCTITEM: {
           if ("layout/common_product_item_0".equals(tag)) {
-            return new ProductItemBindingImpl2(component, view);
+            return new CommonProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for common_product_item is invalid. Received: " + tag);
         }
@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOADINGDIALOG: {
           if ("layout/loading_dialog_0".equals(tag)) {
-            return new LoadingDialogBinding2(component, view);
+            return new LoadingDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for loading_dialog is invalid. Received: " + tag);
         }
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINFINDIDFRAGMENT: {
           if ("layout/login_find_id_fragment_0".equals(tag)) {
-            return new LoginFindIdBinding2(component, view);
+            return new LoginFindIdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_find_id_fragment is invalid. Received: " + tag);
         }
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LOGINFRAGMENT: {
           if ("layout/login_fragment_0".equals(tag)) {
-            return new LoginFragmentBinding2(component, view);
+            return new LoginFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MALLFRAGMENT: {
           if ("layout/mall_fragment_0".equals(tag)) {
-            return new MallFragmentBinding2(component, view);
+            return new MallFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mall_fragment is invalid. Received: " + tag);
         }
@@ -731,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MOBILERECEIPTITEM: {
           if ("layout/mobile_receipt_item_0".equals(tag)) {
-            return new MobileReceiptItemBinding2(component, view);
+            return new MobileReceiptItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mobile_receipt_item is invalid. Received: " + tag);
         }
@@ -800,7 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MYCOWEVENTLISTITEM: {
           if ("layout/my_cow_event_list_item_0".equals(tag)) {
-            return new ObdeRioEventItemBinding2(component, view);
+            return new ObdeRioEventItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_event_list_item is invalid. Received: " + tag);
         }
@@ -848,19 +848,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MYCOWMAINFRAGMENT: {
           if ("layout/my_cow_main_fragment_0".equals(tag)) {
-            return new ObdeRioMainBinding2(component, view);
+            return new ObdeRioMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_main_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWNOTICEFRAGMENT: {
           if ("layout/my_cow_notice_fragment_0".equals(tag)) {
-            return new NoticeListBinding2(component, view);
+            return new ObdeRioNoticeFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_notice_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYCOWNOTICEITEM: {
           if ("layout/my_cow_notice_item_0".equals(tag)) {
-            return new NoticeItemBindingImpl(component, view);
+            return new ObdeRioNoticeItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for my_cow_notice_item is invalid. Received: " + tag);
         }
@@ -932,7 +932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ONBOARDINGMYBENEFITDIALOG: {
           if ("layout/onboarding_mybenefit_dialog_0".equals(tag)) {
-            return new CategoryGuideBinding2(component, view);
+            return new OnboardingMyBenefitDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_mybenefit_dialog is invalid. Received: " + tag);
         }
@@ -968,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_POINTFRAGMENT: {
           if ("layout/point_fragment_0".equals(tag)) {
-            return new PointFragmentBinding2(component, view);
+            return new PointFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for point_fragment is invalid. Received: " + tag);
         }
@@ -1010,19 +1010,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REWARDGUIDEFRAGMENT: {
           if ("layout/reward_guide_fragment_0".equals(tag)) {
-            return new RewardGuideBinding2(component, view);
+            return new RewardGuideFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_guide_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDGUIDEFRAGMENTOLD: {
           if ("layout/reward_guide_fragment_old_0".equals(tag)) {
-            return new RewardGuideBinding3(component, view);
+            return new RewardGuideFragmentOldBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_guide_fragment_old is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDGUIDEPOPUP: {
           if ("layout/reward_guide_popup_0".equals(tag)) {
-            return new RewardGuidePopupBinding2(component, view);
+            return new RewardGuidePopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_guide_popup is invalid. Received: " + tag);
         }
@@ -1058,13 +1058,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REWARDPRODUCTFRAGMENT: {
           if ("layout/reward_product_fragment_0".equals(tag)) {
-            return new RewardReceiptBinding2(component, view);
+            return new RewardProductFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_product_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_REWARDPRODUCTITEM: {
           if ("layout/reward_product_item_0".equals(tag)) {
-            return new RewardProductItemBinding2(component, view);
+            return new RewardProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for reward_product_item is invalid. Received: " + tag);
         }
@@ -1082,7 +1082,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHAREDIALOG: {
           if ("layout/share_dialog_0".equals(tag)) {
-            return new ShareDialogBinding2(component, view);
+            return new ShareDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog is invalid. Received: " + tag);
         }
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIGNUPINFO: {
           if ("layout/sign_up_info_0".equals(tag)) {
-            return new SignUpInfoBinding2(component, view);
+            return new SignUpInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up_info is invalid. Received: " + tag);
         }
@@ -1142,19 +1142,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIMPLECHOICEDIALOG: {
           if ("layout/simple_choice_dialog_0".equals(tag)) {
-            return new SimpleChoiceDialogBinding2(component, view);
+            return new SimpleChoiceDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_choice_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLEDEBUGDIALOG: {
           if ("layout/simple_debug_dialog_0".equals(tag)) {
-            return new SimpleDebugDialogBinding2(component, view);
+            return new SimpleDebugDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_debug_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_SIMPLEKAKAOLOGINDIALOG: {
           if ("layout/simple_kakao_login_dialog_0".equals(tag)) {
-            return new SimpleKakaoLoginDialogBinding2(component, view);
+            return new SimpleKakaoLoginDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_kakao_login_dialog is invalid. Received: " + tag);
         }
@@ -1178,7 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIMPLESCANGUIDEDIALOG: {
           if ("layout/simple_scan_guide_dialog_0".equals(tag)) {
-            return new SimpleNoticeDialogBinding2(component, view);
+            return new SimpleScanGuideDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_scan_guide_dialog is invalid. Received: " + tag);
         }
@@ -1190,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIMPLESCANGUIDEPOPUP: {
           if ("layout/simple_scan_guide_popup_0".equals(tag)) {
-            return new SimpleScanGuidePopupBinding2(component, view);
+            return new SimpleScanGuidePopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_scan_guide_popup is invalid. Received: " + tag);
         }
@@ -1202,7 +1202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIMPLESNSLOGINDIALOG: {
           if ("layout/simple_sns_login_dialog_0".equals(tag)) {
-            return new SimpleSnsLoginDialogBinding2(component, view);
+            return new SimpleSnsLoginDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for simple_sns_login_dialog is invalid. Received: " + tag);
         }
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TUTORIALPOPUP: {
           if ("layout/tutorial_popup_0".equals(tag)) {
-            return new TutorialPopupBinding2(component, view);
+            return new TutorialPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for tutorial_popup is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.base.BindingViewHolder;
 
-import app.databinding.NoticeItemBinding2;
+import app.databinding.ObdeRioNoticeItemBinding;
 import app.databinding.ObdeRioNoticeFragmentBinding;
 
 import app.listener2.EndlessScrollListener;
@@ -135,7 +135,7 @@ public class ObdeRioNoticeFragment extends BaseFragment {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       NoticeItemViewModel itemViewModel = new NoticeItemViewModel(context.getApplicationContext(), this.host);
-      final NoticeItemBinding2 binding = (NoticeItemBinding2) ((BindingViewHolder) holder).getBinding();
+      final ObdeRioNoticeItemBinding binding = (ObdeRioNoticeItemBinding) ((BindingViewHolder) holder).getBinding();
       binding.setViewmodel(itemViewModel);
       itemViewModel.setNotice(notices.get(position));
     }
@@ -143,7 +143,7 @@ public class ObdeRioNoticeFragment extends BaseFragment {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       final View rv = LayoutInflater.from(parent.getContext()).inflate(R.layout.my_cow_notice_item, parent, false);
-      return new BindingViewHolder<NoticeItemBinding2>(rv);
+      return new BindingViewHolder<ObdeRioNoticeItemBinding>(rv);
     }
 
     public void replaceData(List<Notice> notices) {

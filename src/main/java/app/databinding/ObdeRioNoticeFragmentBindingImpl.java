@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.BR;
  * Binds a LinearLayout and the notice RecyclerView, observing the viewmodel (slot 1) and its
  * listItems (slot 0).
  */
-public class NoticeListBinding2 extends ObdeRioNoticeFragmentBinding  {
+public class ObdeRioNoticeFragmentBindingImpl extends ObdeRioNoticeFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class NoticeListBinding2 extends ObdeRioNoticeFragmentBinding  {
     @NonNull
     private final android.widget.LinearLayout noticeContainer;
 
-    public NoticeListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObdeRioNoticeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private NoticeListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObdeRioNoticeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots, matching the two cases in onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -31,7 +31,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
  * fields in onFieldChange order, with 0x100 being the view model itself. 0x400 marks a full
  * rebind. Higher bits are only ever set on the local copy inside executeBindings.
  */
-public class LoginFindIdBinding2 extends LoginFindIdBinding implements ClickDispatcher.ClickCallback {
+public class LoginFindIdBindingImpl extends LoginFindIdBinding implements ClickDispatcher.ClickCallback {
 
     // views
     private final Button bottomButton;
@@ -55,12 +55,12 @@ public class LoginFindIdBinding2 extends LoginFindIdBinding implements ClickDisp
         sViewsWithIds.put(R.id.find_id_radio_group, 17);
     }
 
-    public LoginFindIdBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginFindIdBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private LoginFindIdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginFindIdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the count of observable local field ids. It must cover ids 0 to 9 as used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 10

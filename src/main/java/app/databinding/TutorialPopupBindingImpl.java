@@ -8,7 +8,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds a TutorialPopupDialog to the skip view's click and observes no fields. Bit 0x1 marks a new
  * view model and 0x2 a full rebind.
  */
-public class TutorialPopupBinding2 extends TutorialPopupBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class TutorialPopupBindingImpl extends TutorialPopupBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     // Final
     private final android.widget.FrameLayout rootLayout;
@@ -33,11 +33,11 @@ public class TutorialPopupBinding2 extends TutorialPopupBinding implements app.l
     // Tracked Dirty Flags
     private long mDirtyFlags = -1;
 
-    public TutorialPopupBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+    public TutorialPopupBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TutorialPopupBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TutorialPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observable slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (com.google.android.material.tabs.TabLayout) bindings[3]

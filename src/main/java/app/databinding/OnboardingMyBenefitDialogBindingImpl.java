@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.BR;
 
-public class CategoryGuideBinding2 extends OnboardingMyBenefitDialogBinding implements app.listener.ClickDispatcher.ClickCallback  {
+public class OnboardingMyBenefitDialogBindingImpl extends OnboardingMyBenefitDialogBinding implements app.listener.ClickDispatcher.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class CategoryGuideBinding2 extends OnboardingMyBenefitDialogBinding impl
     @Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public CategoryGuideBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OnboardingMyBenefitDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CategoryGuideBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingMyBenefitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable slots, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]

@@ -11,7 +11,7 @@ import app.listener.ClickDispatcher;
  * 0x1 title, 0x2 content, 0x4 left button text, 0x8 title-exist, 0x10 viewmodel, and 0x20 full
  * invalidate, which also attaches the click listeners.
  */
-public class SimpleKakaoLoginDialogBinding2 extends SimpleKakaoLoginDialogBinding implements ClickDispatcher.ClickCallback {
+public class SimpleKakaoLoginDialogBindingImpl extends SimpleKakaoLoginDialogBinding implements ClickDispatcher.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -23,14 +23,14 @@ public class SimpleKakaoLoginDialogBinding2 extends SimpleKakaoLoginDialogBindin
 
     private long mDirtyFlags = -1L;
 
-    public SimpleKakaoLoginDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent,
+    public SimpleKakaoLoginDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                           View root) {
         // mapBindings collects five tagged views, indexes 0 to 4, which the constructor below
         // casts by index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SimpleKakaoLoginDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleKakaoLoginDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed slots and must match local field ids 0 to 3 handled in
         // onFieldChange.
         super(bindingComponent, root, 4

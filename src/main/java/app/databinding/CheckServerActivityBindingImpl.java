@@ -22,7 +22,7 @@ import kr.co.taltenix.taltenix.receive.CheckServerActivity;
  * Binds the server check screen to CheckServerActivity. Dirty bits: 0x1 title, 0x2 viewmodel, 0x4
  * full refresh.
  */
-public class CheckServerActivityBinding2 extends CheckServerActivityBinding implements ClickDispatcher.ClickCallback {
+public class CheckServerActivityBindingImpl extends CheckServerActivityBinding implements ClickDispatcher.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes  = null;
     @Nullable
@@ -38,12 +38,12 @@ public class CheckServerActivityBinding2 extends CheckServerActivityBinding impl
     private final View.OnClickListener checkServerOkListener;
 
     //constructor
-    public CheckServerActivityBinding2(DataBindingComponent key0, @NonNull View key1) {
+    public CheckServerActivityBindingImpl(DataBindingComponent key0, @NonNull View key1) {
         // The layout has 6 views. binds[5] is the web view, located by id through sViewsWithIds.
         this(key0, key1, ViewDataBinding.mapBindings(key0, key1, 6, sIncludes, sViewsWithIds));
     }
 
-    private CheckServerActivityBinding2(DataBindingComponent key0, View key1, Object[] binds){
+    private CheckServerActivityBindingImpl(DataBindingComponent key0, View key1, Object[] binds){
         super(key0, key1, 1, (Button) binds[1], (TextView) binds[4],(Button) binds[2], (WebView) binds[5], (TextView) binds[3]);
         // Temporary value. invalidateAll at the end of the constructor overwrites it with 0x4.
         this.dirtyFlags = -1L;

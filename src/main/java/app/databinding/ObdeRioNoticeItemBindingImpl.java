@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * shown only while isNew is true. A click on the row is forwarded to onClickNotice through
  * ClickDispatcher.
  */
-public class NoticeItemBindingImpl extends NoticeItemBinding2 implements app.listener.ClickDispatcher.ClickCallback {
+public class ObdeRioNoticeItemBindingImpl extends ObdeRioNoticeItemBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,12 +31,12 @@ public class NoticeItemBindingImpl extends NoticeItemBinding2 implements app.lis
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public NoticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObdeRioNoticeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps four views into bindings[0..3]. Both lookup tables are null, so there are no
         // included layouts and no id-only views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObdeRioNoticeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observable slots, 0 to 4, matching the updateRegistration ids used below.
         super(bindingComponent, root, 5
             );

@@ -16,13 +16,13 @@ import app.notice.NoticeItemViewModel;
  * Binding for R.layout.my_cow_notice_item with no view fields. Its views can be reached only
  * through getRoot() or the set view model.
  */
-public abstract class NoticeItemBinding2 extends ViewDataBinding {
+public abstract class ObdeRioNoticeItemBinding extends ViewDataBinding {
   /**
    * Stays null until setViewmodel is called.
    */
   protected NoticeItemViewModel mViewmodel;
 
-  protected NoticeItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ObdeRioNoticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     // Nothing follows the super call because there are no view fields to assign.
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -35,20 +35,20 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ObdeRioNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ObdeRioNoticeItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root element's layout_ attributes are not turned into
     // layout params here.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static NoticeItemBinding2 bind(@NonNull View view) {
+  public static ObdeRioNoticeItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -58,7 +58,7 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ObdeRioNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_notice_item, root, attachToRoot, component);
   }
@@ -69,7 +69,7 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static NoticeItemBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ObdeRioNoticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.my_cow_notice_item, null, false, component);
   }
@@ -80,8 +80,8 @@ public abstract class NoticeItemBinding2 extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static NoticeItemBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static ObdeRioNoticeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if view belongs to a layout other than my_cow_notice_item.
-    return (NoticeItemBinding2)bind(component, view, R.layout.my_cow_notice_item);
+    return (ObdeRioNoticeItemBinding)bind(component, view, R.layout.my_cow_notice_item);
   }
 }

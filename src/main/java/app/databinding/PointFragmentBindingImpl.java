@@ -29,7 +29,7 @@ import app.listener.ClickDispatcher;
  * tab row whose colours and backgrounds follow currentTab, a total text that follows the tab, and
  * the pager's page change listener. It also receives the clicks of the seven tab containers.
  */
-public class PointFragmentBinding2 extends PointFragmentBinding implements ClickDispatcher.ClickCallback {
+public class PointFragmentBindingImpl extends PointFragmentBinding implements ClickDispatcher.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -135,11 +135,11 @@ public class PointFragmentBinding2 extends PointFragmentBinding implements Click
      * 23 is the number of bound views. The mapped array holds indices 0 to 22, and index 22 is the
      * view pager handed to the superclass.
      */
-    public PointFragmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public PointFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includedLayouts, viewsWithIds));
     }
 
-    private PointFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PointFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of local observable slots, ids 0 to 7, shared by updateRegistration and
         // onFieldChange. Observing another field needs a new slot, a new dirty bit and a larger
         // count here.

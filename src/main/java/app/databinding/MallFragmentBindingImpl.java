@@ -16,20 +16,20 @@ import kr.co.taltenix.taltenix.R;
  * Binding for a layout whose root includes the mall action bar. It binds no expressions of its own
  * and passes its binding work to the included header.
  */
-public class MallFragmentBinding2 extends MallFragmentBinding {
+public class MallFragmentBindingImpl extends MallFragmentBinding {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
   private static final SparseIntArray VIEWS_WITH_IDS;
   private long mDirtyFlags;
   private final LinearLayout rootLayout;
 
-  public MallFragmentBinding2(DataBindingComponent bindingComponent, View view) {
+  public MallFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
     // Three slots: 0 is the root layout, 1 is the included header binding, and 2 is the web view
     // found by id.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3,
       INCLUDES, VIEWS_WITH_IDS));
   }
-  private MallFragmentBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private MallFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Two observable local fields: 0 for the header and 1 for the view model.
     super(bindingComponent, view, 2
       , (MallActionBarBinding) bindings[1]

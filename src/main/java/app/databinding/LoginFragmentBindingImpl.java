@@ -16,7 +16,7 @@ import androidx.appcompat.content.res.AppCompatResources;
  * and 0x40 full rebind. Each group below reruns when its own bit, the presenter bit or the
  * full-rebind bit is set; for example 0x61 = 0x40 | 0x20 | 0x1.
  */
-public class LoginFragmentBinding2 extends LoginFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class LoginFragmentBindingImpl extends LoginFragmentBinding implements app.listener.ClickDispatcher.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     
@@ -69,12 +69,12 @@ public class LoginFragmentBinding2 extends LoginFragmentBinding implements app.l
     private final android.view.View.OnClickListener mCallbackSignupNaver;
     private final android.view.View.OnClickListener mCallbackTestCrash;
 
-    public LoginFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LoginFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 39 is the slot count. A new view in the layout needs a higher count and an index not
         // already used in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    private LoginFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots, matching local field ids 0 to 5 in onFieldChange,
         // so a new observed field needs a new id and a larger count. The views are cast by slot
         // number, so their order has to follow the parent constructor.

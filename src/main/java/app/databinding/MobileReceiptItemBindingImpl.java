@@ -32,7 +32,7 @@ import kr.co.taltenix.taltenix.reward.mobile_receipt.MobileReceiptItemViewModel;
  * caption, and imageUriNoCache feeds the image.
  */
 @SuppressWarnings("unchecked")
-public class MobileReceiptItemBinding2 extends MobileReceiptItemBinding implements ClickDispatcher.ClickCallback {
+public class MobileReceiptItemBindingImpl extends MobileReceiptItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -288,12 +288,12 @@ public class MobileReceiptItemBinding2 extends MobileReceiptItemBinding implemen
         }
     }
 
-    public MobileReceiptItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MobileReceiptItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects the 5 bound views of this layout; indexes 0 to 4 are used below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private MobileReceiptItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MobileReceiptItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of observed local field ids, 0 to 6. Each id owns dirty bit 1 << id,
         // and the next bit, 1 << 7 = 0x80, is the full-rebind flag.
         super(bindingComponent, root, 7

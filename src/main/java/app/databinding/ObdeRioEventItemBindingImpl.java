@@ -25,7 +25,7 @@ import kr.co.taltenix.taltenix.R;
  * Binding for one event row. It shows the title, date, status text and color, tag background and a
  * new-event image, and passes row clicks to the view model.
  */
-public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements ClickDispatcher.ClickCallback {
+public class ObdeRioEventItemBindingImpl extends ObdeRioEventItemBinding implements ClickDispatcher.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
   private static final SparseIntArray VIEWS_WITH_IDS;
@@ -37,13 +37,13 @@ public class ObdeRioEventItemBinding2 extends ObdeRioEventItemBinding implements
   private final ImageView eventImage;
   private final View.OnClickListener callback;
 
-  public ObdeRioEventItemBinding2(DataBindingComponent bindingComponent, View view) {
+  public ObdeRioEventItemBindingImpl(DataBindingComponent bindingComponent, View view) {
     // Eight slots: 0 root, 1 tag button, 2 status text, 3 title, 4 event image, 5 date text. Slots
     // 6 and 7 are found by id only.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8,
       INCLUDES, VIEWS_WITH_IDS));
   }
-  private ObdeRioEventItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ObdeRioEventItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Six observable local fields, ids 0 to 5, matching the cases in onFieldChange below.
     super(bindingComponent, view, 6
       , (TextView) bindings[5]

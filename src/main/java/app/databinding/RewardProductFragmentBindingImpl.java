@@ -25,7 +25,7 @@ import kr.co.taltenix.taltenix.reward.receipt.RewardRecyclerBinder;
  * Binds the reward product fragment layout. Dirty bits: 0x1 showRewardButton, 0x2 product list,
  * 0x4 button text, 0x8 viewmodel, 0x10 full refresh.
  */
-public class RewardReceiptBinding2 extends RewardProductFragmentBinding implements ClickDispatcher.ClickCallback {
+public class RewardProductFragmentBindingImpl extends RewardProductFragmentBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -40,13 +40,13 @@ public class RewardReceiptBinding2 extends RewardProductFragmentBinding implemen
     // variables
     private final View.OnClickListener rewardClickListener;
 
-    public RewardReceiptBinding2(DataBindingComponent key0, @NonNull View key1) {
+    public RewardProductFragmentBindingImpl(DataBindingComponent key0, @NonNull View key1) {
         // The 4 is the number of views in the layout, so the array indexed below holds binds[0] to
         // binds[3].
         this(key0, key1, ViewDataBinding.mapBindings(key0, key1, 4, sIncludes, sViewsWithIds));
     }
 
-    private RewardReceiptBinding2(DataBindingComponent key0, View key1, Object[] binds){
+    private RewardProductFragmentBindingImpl(DataBindingComponent key0, View key1, Object[] binds){
         // This 4 is the local field count, one slot for each observed object keyed 0 to 3 in
         // onFieldChange.
         super(key0, key1, 4, (RecyclerView) binds[1]);

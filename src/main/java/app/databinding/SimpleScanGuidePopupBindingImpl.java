@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds the scan-guide popup layout to a ScanGuidePopupDialog and sends confirm-button clicks
  * back to it through a ClickDispatcher.
  */
-public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding implements ClickDispatcher.ClickCallback {
+public class SimpleScanGuidePopupBindingImpl extends SimpleScanGuidePopupBinding implements ClickDispatcher.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -38,11 +38,11 @@ public class SimpleScanGuidePopupBinding2 extends SimpleScanGuidePopupBinding im
      * rebind. Starting at -1 marks everything dirty until the first executeBindings.
      */
     private long dirtyFlags = -1L;
-    public SimpleScanGuidePopupBinding2(DataBindingComponent bindingComponent, View root) {
+    public SimpleScanGuidePopupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the slot count: the root plus indices 1 to 7 used by the constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private SimpleScanGuidePopupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleScanGuidePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: title at local id 0 and titleExist at id 1. These must match the
         // cases in onFieldChange.
         super(bindingComponent, root, 2

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a DebugDialog to a title, content text, spinner and OK button. Clicks use source id 2 and
  * spinner selections use source id 1.
  */
-public class SimpleDebugDialogBinding2 extends SimpleDebugDialogBinding implements app.listener.ClickDispatcher.ClickCallback, app.listener.ItemSelectedDispatcher.ItemSelectedCallback {
+public class SimpleDebugDialogBindingImpl extends SimpleDebugDialogBinding implements app.listener.ClickDispatcher.ClickCallback, app.listener.ItemSelectedDispatcher.ItemSelectedCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -27,10 +27,10 @@ public class SimpleDebugDialogBinding2 extends SimpleDebugDialogBinding implemen
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
 
-    public SimpleDebugDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimpleDebugDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
     }
-    private SimpleDebugDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleDebugDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 observed slots: mTitle, mContent, actionList and mTitleExist. This must match
         // onFieldChange.
         super(bindingComponent, root, 4

@@ -32,7 +32,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds the reward guide layout to a RewardGuideViewModel. It tracks which values are stale in
  * mDirtyFlags and routes the three button clicks back through ClickDispatcher.
  */
-public class RewardGuideBinding3 extends RewardGuideFragmentOldBinding implements ClickDispatcher.ClickCallback {
+public class RewardGuideFragmentOldBindingImpl extends RewardGuideFragmentOldBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,48 +51,48 @@ public class RewardGuideBinding3 extends RewardGuideFragmentOldBinding implement
     static {
         sIncludes = null;
         (sViewsWithIds = new SparseIntArray()).put(R.id.reward_guide_title_container, 9);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_container, 10);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_1, 11);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_1_img, 12);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_1_text_1, 13);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_1_text_2, 14);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_1_text_3, 15);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_1_text_4, 16);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_2, 17);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_2_img, 18);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_2_text_1, 19);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_2_text_2, 20);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_3, 21);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_3_img, 22);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_3_text_1, 23);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_3_text_2, 24);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_3_text_3, 25);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_3_text_4, 26);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_4, 27);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_4_img, 28);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_4_text_1, 29);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_4_text_2, 30);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_4_text_3, 31);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_5, 32);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_5_img, 33);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_5_text_1, 34);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_5_text_3, 35);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.constraintLayoutGuideInfo2, 36);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_icon, 37);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.guide_info2_text_view, 38);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_divider, 39);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_pur_date_title, 40);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.constraintLayout2, 41);
-        RewardGuideBinding3.sViewsWithIds.put(R.id.reward_guide_info_last, 42);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_container, 10);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_1, 11);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_1_img, 12);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_1_text_1, 13);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_1_text_2, 14);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_1_text_3, 15);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_1_text_4, 16);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_2, 17);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_2_img, 18);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_2_text_1, 19);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_2_text_2, 20);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_3, 21);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_3_img, 22);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_3_text_1, 23);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_3_text_2, 24);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_3_text_3, 25);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_3_text_4, 26);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_4, 27);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_4_img, 28);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_4_text_1, 29);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_4_text_2, 30);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_4_text_3, 31);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_5, 32);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_5_img, 33);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_5_text_1, 34);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_5_text_3, 35);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.constraintLayoutGuideInfo2, 36);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_icon, 37);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.guide_info2_text_view, 38);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_divider, 39);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_pur_date_title, 40);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.constraintLayout2, 41);
+        RewardGuideFragmentOldBindingImpl.sViewsWithIds.put(R.id.reward_guide_info_last, 42);
     }
 
-    public RewardGuideBinding3(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
+    public RewardGuideFragmentOldBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {
         // 43 is the number of bound views. Indices 0 to 8 come from tagged views in the layout,
         // and 9 to 42 from sViewsWithIds.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 43, RewardGuideBinding3.sIncludes, RewardGuideBinding3.sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 43, RewardGuideFragmentOldBindingImpl.sIncludes, RewardGuideFragmentOldBindingImpl.sViewsWithIds));
     }
 
-    private RewardGuideBinding3(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view, final Object[] array) {
+    private RewardGuideFragmentOldBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view, final Object[] array) {
         // 7 is the number of observable slots, 0 to 6, used by updateRegistration and
         // onFieldChange.
         super(dataBindingComponent, view, 7, (EditText) array[6], (ConstraintLayout) array[41], (ConstraintLayout) array[36], (TextView) array[38], (Button) array[8], (ImageView) array[2], (ImageView) array[4], (LinearLayout) array[39], (ImageView) array[1], (ConstraintLayout) array[11], (ImageView) array[12], (TextView) array[13], (TextView) array[14], (TextView) array[15], (TextView) array[16], (ConstraintLayout) array[17], (ImageView) array[18], (TextView) array[19], (TextView) array[20], (ConstraintLayout) array[21], (ImageView) array[22], (TextView) array[23], (TextView) array[24], (TextView) array[25], (TextView) array[26], (ConstraintLayout) array[27], (ImageView) array[28], (TextView) array[29], (TextView) array[30], (TextView) array[31], (ConstraintLayout) array[32], (ImageView) array[33], (TextView) array[34], (TextView) array[3], (TextView) array[35], (ConstraintLayout) array[10], (ImageView) array[37], (TextView) array[42], (Button) array[5], (Button) array[7], (ConstraintLayout) array[9], (TextView) array[40]);

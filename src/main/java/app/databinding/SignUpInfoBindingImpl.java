@@ -23,7 +23,7 @@ import kr.co.taltenix.taltenix.R;
  * is 0x800. Bit 0x4000 means rebind everything. Implementing ClickCallback lets the two
  * ClickDispatcher listeners route clicks back into _internalCallbackOnClick.
  */
-public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class SignUpInfoBindingImpl extends SignUpInfoBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     /**
      * There are no included layouts, so mapBindings gets null for the include table.
@@ -88,12 +88,12 @@ public class SignUpInfoBinding2 extends SignUpInfoBinding implements app.listene
     private long dirtyFlags = -1L;
 
 
-    public SignUpInfoBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public SignUpInfoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the total slot count: 14 bound views plus the four id-only entries of
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private SignUpInfoBinding2(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private SignUpInfoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // 14 is the number of observable local field ids, 0 to 13, that onFieldChange can receive.
         // The super class gets the four EditTexts from the id-only slots and the TextView in slot
         // 4.

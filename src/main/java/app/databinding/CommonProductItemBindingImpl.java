@@ -21,7 +21,7 @@ import product2.ProductItemViewModel;
  * Binding for one product list item. Observable fields use slots 0 to 15, and the view model
  * itself uses slot 16.
  */
-public class ProductItemBindingImpl2 extends CommonProductItemBinding implements ClickDispatcher.ClickCallback {
+public class CommonProductItemBindingImpl extends CommonProductItemBinding implements ClickDispatcher.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIds;
@@ -43,13 +43,13 @@ public class ProductItemBindingImpl2 extends CommonProductItemBinding implements
     private final ConstraintLayout adultLayout;
     private final View.OnClickListener callback;
 
-    public ProductItemBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public CommonProductItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 view slots: indexes 0 to 14 come from tags, and 15 is the thumbnail container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root
                 , 16
                 , sIncludes, sViewIds));
     }
-    private ProductItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 local observable slots: the 16 view model fields plus the view model itself.
         super(bindingComponent, root
                 , 17

@@ -11,7 +11,7 @@ import app.listener.ClickDispatcher;
  * Binds the SNS login dialog to an SnsLoginDialog: title, content and left-button text, title
  * visibility, and which of the two alternate buttons is shown.
  */
-public class SimpleSnsLoginDialogBinding2 extends SimpleSnsLoginDialogBinding implements ClickDispatcher.ClickCallback {
+public class SimpleSnsLoginDialogBindingImpl extends SimpleSnsLoginDialogBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -97,14 +97,14 @@ public class SimpleSnsLoginDialogBinding2 extends SimpleSnsLoginDialogBinding im
         return false;
     }
 
-    public SimpleSnsLoginDialogBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+    public SimpleSnsLoginDialogBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
                                         @NonNull View root) {
         // 6 slots: indices 0 to 2 go to the superclass views, and 3 to 5 are the three buttons.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    private SimpleSnsLoginDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+    private SimpleSnsLoginDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                          Object[] bindings) {
         // 5 is the number of observed fields, slots 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5

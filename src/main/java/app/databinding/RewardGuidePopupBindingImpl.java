@@ -14,7 +14,7 @@ import kr.co.taltenix.taltenix.R;
  * Binds the reward guide popup to a RewardGuideDialog. The only bound behavior is the confirm
  * button's click.
  */
-public class RewardGuidePopupBinding2 extends RewardGuidePopupBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class RewardGuidePopupBindingImpl extends RewardGuidePopupBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,11 +43,11 @@ public class RewardGuidePopupBinding2 extends RewardGuidePopupBinding implements
     @Nullable
     private final android.view.View.OnClickListener guideOkListener;
 
-    public RewardGuidePopupBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RewardGuidePopupBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 13 slots, covering indexes 0–12 above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private RewardGuidePopupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardGuidePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 0 observable slots, and the view model is never registered, so changes inside
         // it cause no rebind.
         super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import kr.co.taltenix.taltenix.R;
  * Binding for a dialog layout whose view model is a ScanGuideDialog. A tap on the button goes
  * through a ClickDispatcher with source id 1 to the view model's onClickOk.
  */
-public class SimpleNoticeDialogBinding2 extends SimpleScanGuideDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class SimpleScanGuideDialogBindingImpl extends SimpleScanGuideDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,12 +27,12 @@ public class SimpleNoticeDialogBinding2 extends SimpleScanGuideDialogBinding imp
     // listeners
     private final android.view.View.OnClickListener callback;
 
-    public SimpleNoticeDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public SimpleScanGuideDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array has 6 slots: 0 is the root layout, 1 the title, 2 the content, 3 the button,
         // and 4 and 5 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SimpleNoticeDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleScanGuideDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of local observable fields: title, content and titleExist. They are
         // registered under ids 0 to 2 in executeBindings.
         super(bindingComponent, root, 3

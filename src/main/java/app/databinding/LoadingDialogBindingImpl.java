@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.taltenix.taltenix.R;
 
-public class LoadingDialogBinding2 extends LoadingDialogBinding  {
+public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class LoadingDialogBinding2 extends LoadingDialogBinding  {
         sViewsWithIds.put(R.id.frame_loading, 1);
     }
 
-    public LoadingDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public LoadingDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 2 covers slot 0 (the root LinearLayout) and slot 1 (frame_loading).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LoadingDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Zero observed fields, because this layout binds no variables.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import app.listener.ClickDispatcher;
  * Routes the five share buttons and the cancel button through ClickDispatcher to ShareDialog2,
  * keyed by a source id.
  */
-public class ShareDialogBinding2 extends ShareDialogBinding implements ClickDispatcher.ClickCallback {
+public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,12 +49,12 @@ public class ShareDialogBinding2 extends ShareDialogBinding implements ClickDisp
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public ShareDialogBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 view slots, indices 0–6. Every view carries a binding tag, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ShareDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]

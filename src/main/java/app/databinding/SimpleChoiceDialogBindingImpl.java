@@ -19,7 +19,7 @@ import app.dialog.ChoiceDialog;
  * labels follow observable fields, title visibility follows TitleExist, and both button clicks are
  * forwarded to the viewmodel.
  */
-public class SimpleChoiceDialogBinding2 extends SimpleChoiceDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
+public class SimpleChoiceDialogBindingImpl extends SimpleChoiceDialogBinding implements app.listener.ClickDispatcher.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -45,13 +45,13 @@ public class SimpleChoiceDialogBinding2 extends SimpleChoiceDialogBinding implem
         return false;
     }
 
-    public SimpleChoiceDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public SimpleChoiceDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 is the number of view slots. Indices 0 to 4 hold the background, title, content, left
         // button and right button, in the order the casts below read them.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SimpleChoiceDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleChoiceDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here 5 is the number of observable field slots, ids 0 to 4, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 5

@@ -27,7 +27,7 @@ import kr.co.taltenix.taltenix.R;
  * n and one dirty bit 1 << n. The view model itself is id 16 (0x10000), and 0x20000 means "rebind
  * everything".
  */
-public class RewardProductItemBinding2 extends RewardProductItemBinding implements ClickDispatcher.ClickCallback {
+public class RewardProductItemBindingImpl extends RewardProductItemBinding implements ClickDispatcher.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,11 +89,11 @@ public class RewardProductItemBinding2 extends RewardProductItemBinding implemen
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public RewardProductItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RewardProductItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the total slot count: 20 tagged views plus the 3 id-only views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private RewardProductItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardProductItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of local observable slots, 0 to 15 for view-model fields plus 16 for
         // the view model, matching the ids handled in onFieldChange.
         super(bindingComponent, root, 17

@@ -12,7 +12,7 @@ import kr.co.taltenix.taltenix.R;
 
 import kr.co.taltenix.taltenix.BR;
 
-public class RewardGuideBinding2 extends RewardGuideFragmentBinding implements app.listener.ClickDispatcher.ClickCallback  {
+public class RewardGuideFragmentBindingImpl extends RewardGuideFragmentBinding implements app.listener.ClickDispatcher.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class RewardGuideBinding2 extends RewardGuideFragmentBinding implements a
     @Nullable
     private final android.view.View.OnClickListener agreeClickListener;
 
-    public RewardGuideBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RewardGuideFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 views, indices 0 to 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private RewardGuideBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RewardGuideFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observable slots, 0 to 6, matching the cases in onFieldChange.
         super(bindingComponent, root, 7
             , (android.widget.EditText) bindings[7]

@@ -16,7 +16,7 @@ import kr.co.taltenix.taltenix.obderio.ObdeRioRecyclerUpdater;
  * Binds the screen to its view model. It covers texts, a progress bar and a seek bar measured from
  * nPoint1, three threshold marks, the login panels and five click targets.
  */
-public class ObdeRioMainBinding2 extends ObdeRioMainBinding implements app.listener.ClickDispatcher.ClickCallback  {
+public class ObdeRioMainBindingImpl extends ObdeRioMainBinding implements app.listener.ClickDispatcher.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,12 +84,12 @@ public class ObdeRioMainBinding2 extends ObdeRioMainBinding implements app.liste
     // dirty bits: 0..16 observed fields, 17 viewmodel, 18 full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ObdeRioMainBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObdeRioMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array and must be one more than the highest index used,
         // which is 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    private ObdeRioMainBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ObdeRioMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observed slots, 0 through 17. It must cover the highest id passed to
         // updateRegistration.
         super(bindingComponent, root, 18
