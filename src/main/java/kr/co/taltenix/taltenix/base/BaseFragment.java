@@ -26,7 +26,7 @@ public class BaseFragment extends Fragment {
 		return super.getDefaultViewModelCreationExtras();
 	}
 
-	protected void closeKeyboardIfOn2() {
+	protected void closeKeyboardIfOn() {
 		baseActivity.closeKeyboardIfOn();
 	}
 
@@ -55,22 +55,22 @@ public class BaseFragment extends Fragment {
 		super.onPause();
 		// isAlive goes back to true only in onCreate, not on resume.
 		isAlive = false;
-		closeKeyboardIfOn2();
+		closeKeyboardIfOn();
 	}
 
-	protected <T extends androidx.databinding.BaseObservable> T getBinding2(String tag) {
+	protected <T extends androidx.databinding.BaseObservable> T findViewModel(String tag) {
 		return baseActivity.findViewModel(tag);
 	}
 
-	protected void setActionBarVisibility2(boolean visible) {
+	protected void setActionBarVisibility(boolean visible) {
 		baseActivity.setActionBarVisibility(visible);
 	}
 
-	protected void setBackButtonAvailable2(boolean available) {
+	protected void setBackButtonAvailable(boolean available) {
 		baseActivity.setBackButtonAvailable(available);
 	}
 
-	protected void setTabBarVisibility2(boolean visible) {
+	protected void setTabBarVisibility(boolean visible) {
 		baseActivity.setTabBarVisibility(visible);
 	}
 
@@ -78,23 +78,19 @@ public class BaseFragment extends Fragment {
 		this.title = title;
 	}
 
-	/**
-	 * Forwards to setTitleOrLogo; no toast is created here.
-	 */
-	protected void showToast(String message) {
-		baseActivity.setTitleOrLogo(message);
+	protected void setTitleOrLogo(String title) {
+		baseActivity.setTitleOrLogo(title);
 	}
 
-	protected void showPopup(String message, boolean isCancel, boolean leftOrder, int width, int height) {
-		// Forwards to setActionBarWithDefaults, passing every argument unchanged.
-		baseActivity.setActionBarWithDefaults(message, isCancel, leftOrder, width, height);
+	protected void setActionBarWithDefaults(String title, boolean showLeft, boolean showRight, int leftRes, int rightRes) {
+		baseActivity.setActionBarWithDefaults(title, showLeft, showRight, leftRes, rightRes);
 	}
 
-	protected void showPopupWithListener(String message, boolean isCancel, boolean leftOrder, int width, int height, View.OnClickListener onClick) {
-		baseActivity.setActionBarContent(message, isCancel, leftOrder, width, height, onClick);
+	protected void setActionBarContent(String title, boolean showLeft, boolean showRight, int leftRes, int rightRes, View.OnClickListener listener) {
+		baseActivity.setActionBarContent(title, showLeft, showRight, leftRes, rightRes, listener);
 	}
 
-	protected void showTitleResource(int textResId) {
-		baseActivity.setActionBarColor(textResId);
+	protected void setActionBarColor(int color) {
+		baseActivity.setActionBarColor(color);
 	}
 }

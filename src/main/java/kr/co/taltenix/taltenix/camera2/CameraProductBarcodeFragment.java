@@ -118,7 +118,7 @@ public class CameraProductBarcodeFragment extends BaseFragment implements BaseAc
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(title, true, false,
+        setActionBarContent(title, true, false,
                 R.drawable.ic_ui_back2, -1, backClickListener);
 
         binding = CameraProductBarcodeFragmentBinding.inflate(inflater, container, false);

@@ -28,13 +28,13 @@ public class OnlineWebFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setActionBarVisibility2(false);
-        setTabBarVisibility2(false);
+        setActionBarVisibility(false);
+        setTabBarVisibility(false);
 
         // If setViewModel was not called, fall back to the model registered under
         // ONLINE_WEB_VIEMODEL_TAG. start() runs on every resume, not just the first.
         if (onlineWebViewModel == null) {
-            onlineWebViewModel = (MallViewModel) getBinding2(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
+            onlineWebViewModel = (MallViewModel) findViewModel(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
             if (binding != null) {
                 binding.setViewmodel(onlineWebViewModel);
             }

@@ -31,14 +31,14 @@ public class LoginEmailFragment extends BaseFragment {
         // Keeps the keyboard hidden on entry and resizes the window when it opens, so the id and
         // password fields stay visible.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        showPopupWithListener(getString(R.string.login_email), true, false, R.drawable.btn_close, -1, backClickListener);
-        setTabBarVisibility2(false);
+        setActionBarContent(getString(R.string.login_email), true, false, R.drawable.btn_close, -1, backClickListener);
+        setTabBarVisibility(false);
         LoginEmailFragmentBinding binding = LoginEmailFragmentBinding.inflate(inflater, container, false);
 
         // A model given through setViewModel takes priority. Otherwise it is looked up by tag. The
         // edit texts are registered only when a model was found.
         if (loginEmailViewModel == null) {
-            loginEmailViewModel = (LoginViewModel) getBinding2("LOGIN_EMAIL_VIEWMODEL_TAG");
+            loginEmailViewModel = (LoginViewModel) findViewModel("LOGIN_EMAIL_VIEWMODEL_TAG");
         }
 
         if (loginEmailViewModel != null) {

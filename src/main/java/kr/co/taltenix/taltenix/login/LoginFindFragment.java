@@ -71,14 +71,14 @@ public class LoginFindFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopup(getString(R.string.login_find), true, false, R.drawable.btn_back, -1);
-        showTitleResource(ContextCompat.getColor(requireContext() ,R.color.color_main_white));
+        setActionBarWithDefaults(getString(R.string.login_find), true, false, R.drawable.btn_back, -1);
+        setActionBarColor(ContextCompat.getColor(requireContext() ,R.color.color_main_white));
         findBinding = LoginFindFragmentBinding.inflate(inflater, container, false);
 
         // The view pager is registered with the model only when one was found, whether through
         // setViewModel or by tag.
         if (findViewModel == null) {
-            findViewModel = (LoginTabViewModel) getBinding2("FIND_VIEWMODEL_TAG");
+            findViewModel = (LoginTabViewModel) findViewModel("FIND_VIEWMODEL_TAG");
         }
 
         if (findViewModel != null) {
@@ -94,7 +94,7 @@ public class LoginFindFragment extends BaseFragment {
         super.onResume();
         // Repeats the lookup in case no model was available when the view was created.
         if (findViewModel == null) {
-            findViewModel = (LoginTabViewModel) getBinding2("FIND_VIEWMODEL_TAG");
+            findViewModel = (LoginTabViewModel) findViewModel("FIND_VIEWMODEL_TAG");
         }
         if (findViewModel != null) {
             findViewModel.start();

@@ -45,7 +45,7 @@ public class LoginFindPassFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FindPassFragmentBinding binding = FindPassFragmentBinding.inflate(inflater, container, false);
-        setTabBarVisibility2(false);
+        setTabBarVisibility(false);
         if (!viewModelInitialized) {
             viewModelInitialized = true;
             findPassViewModel = new FindPasswordViewModel();

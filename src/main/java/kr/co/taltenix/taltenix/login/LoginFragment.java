@@ -28,14 +28,14 @@ public class LoginFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Hides the keyboard on entry and resizes the window so the input fields stay visible.
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        showPopupWithListener(getString(R.string.login), true, false, R.drawable.btn_close, -1, backClickListener);
-        setTabBarVisibility2(false);
+        setActionBarContent(getString(R.string.login), true, false, R.drawable.btn_close, -1, backClickListener);
+        setTabBarVisibility(false);
         LoginFragmentBinding binding = LoginFragmentBinding.inflate(inflater, container, false);
 
         // A model given through setViewModel takes priority over the tag lookup. All widget
         // registration is skipped when neither is available.
         if (loginViewModel == null) {
-            loginViewModel = (LoginPresenter) getBinding2("LOGIN_VIEWMODEL_TAG");
+            loginViewModel = (LoginPresenter) findViewModel("LOGIN_VIEWMODEL_TAG");
         }
         if (loginViewModel != null) {
             binding.setViewmodel(loginViewModel);

@@ -39,7 +39,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        setTabBarVisibility2(true);
+        setTabBarVisibility(true);
         binding = MainFragmentBinding.inflate(inflater, container, false);
         // viewModel is bound here and used on the next line, so setViewModel must be called before
         // the view is created, or registerView fails on null.

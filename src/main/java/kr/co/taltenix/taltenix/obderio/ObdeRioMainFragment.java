@@ -61,14 +61,14 @@ public class ObdeRioMainFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.showPopupWithListener(this.getString(R.string.obderio_title), false, false, -1, -1, null);
+        this.setActionBarContent(this.getString(R.string.obderio_title), false, false, -1, -1, null);
         // Paired with the hide in onDestroyView. Move both together.
-        this.setTabBarVisibility2(true);
+        this.setTabBarVisibility(true);
         this.binding = ObdeRioMainBinding.inflate(inflater, container, false);
         // A view model passed to setViewModel takes precedence. Otherwise it is looked up by tag.
         // If both are missing, the layout is left without a view model.
         if (this.viewModel == null)
-            this.viewModel = (ObdeRioMainViewModel)this.getBinding2("OBDERIO_MAIN_VIEWMODEL_TAG");
+            this.viewModel = (ObdeRioMainViewModel)this.findViewModel("OBDERIO_MAIN_VIEWMODEL_TAG");
         if (this.viewModel != null) {
             this.binding.setViewmodel(this.viewModel);
             this.viewModel.registerSeekbar(this.binding.pointSeekbar);
@@ -79,14 +79,14 @@ public class ObdeRioMainFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.setTabBarVisibility2(false);
+        this.setTabBarVisibility(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         if (this.viewModel == null)
-            this.viewModel = (ObdeRioMainViewModel)this.getBinding2("OBDERIO_MAIN_VIEWMODEL_TAG");
+            this.viewModel = (ObdeRioMainViewModel)this.findViewModel("OBDERIO_MAIN_VIEWMODEL_TAG");
         final ObdeRioNavigator mainActivity = (ObdeRioNavigator)this.getActivity();
         // Reloads only when the activity reports a user status change, not on every resume.
         // getActivity() is null once the fragment is detached.

@@ -102,16 +102,16 @@ public class PointDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        showPopupWithListener(this.title, true, false, R.drawable.icon_bar_back, -1, backClickListener);
-        setTabBarVisibility2(false);
-        showTitleResource(this.getResources().getColor(R.color.color_main_yellow));
+        setActionBarContent(this.title, true, false, R.drawable.icon_bar_back, -1, backClickListener);
+        setTabBarVisibility(false);
+        setActionBarColor(this.getResources().getColor(R.color.color_main_yellow));
 
         binding = PointDetailFragmentBinding.inflate(inflater, container, false);
 
         // onCreateView can run before setViewModel. If the lookup also yields null, the binding
         // gets no view model.
         if (viewModel == null) {
-            viewModel = (PointDetailViewModel) getBinding2(PointActivity.DETAIL_VIEWMODEL_TAG);
+            viewModel = (PointDetailViewModel) findViewModel(PointActivity.DETAIL_VIEWMODEL_TAG);
         }
 
         if (viewModel != null) {
@@ -126,7 +126,7 @@ public class PointDetailFragment extends BaseFragment {
         super.onResume();
 
         if (viewModel == null) {
-            viewModel = (PointDetailViewModel) getBinding2(PointActivity.DETAIL_VIEWMODEL_TAG);
+            viewModel = (PointDetailViewModel) findViewModel(PointActivity.DETAIL_VIEWMODEL_TAG);
             if (viewModel != null) {
                 binding.setViewmodel(viewModel);
                 setupRecycler();

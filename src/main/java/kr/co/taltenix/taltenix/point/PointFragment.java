@@ -46,9 +46,9 @@ public class PointFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        showPopupWithListener(getString(R.string.point_history), true, false, R.drawable.icon_bar_back, -1, backClickListener);
-        setTabBarVisibility2(false);
-        showTitleResource(ContextCompat.getColor(requireContext(), R.color.color_main_white));
+        setActionBarContent(getString(R.string.point_history), true, false, R.drawable.icon_bar_back, -1, backClickListener);
+        setTabBarVisibility(false);
+        setActionBarColor(ContextCompat.getColor(requireContext(), R.color.color_main_white));
 
         binding = PointFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

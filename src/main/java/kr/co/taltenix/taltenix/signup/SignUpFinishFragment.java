@@ -23,8 +23,8 @@ public class SignUpFinishFragment extends BaseFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		showPopupWithListener(getString(R.string.signup_finish), false, false, -1, -1, null);
-		setTabBarVisibility2(false);
+		setActionBarContent(getString(R.string.signup_finish), false, false, -1, -1, null);
+		setTabBarVisibility(false);
 
 		SignUpFinishFragmentBinding binding = SignUpFinishFragmentBinding.inflate(inflater, container, false);
 		binding.setViewmodel(finishViewModel);
@@ -35,7 +35,7 @@ public class SignUpFinishFragment extends BaseFragment
 	public void onResume()
 	{
 		super.onResume();
-		setBackButtonAvailable2(false);
+		setBackButtonAvailable(false);
 
 		finishViewModel.start();
 	}

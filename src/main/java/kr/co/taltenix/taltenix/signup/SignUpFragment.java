@@ -49,8 +49,8 @@ public class SignUpFragment extends BaseFragment implements BaseActivity.OnBackB
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-		showPopupWithListener(getString(R.string.signup), true, false, R.drawable.btn_back, -1, backClickListener);
-		setTabBarVisibility2(false);
+		setActionBarContent(getString(R.string.signup), true, false, R.drawable.btn_back, -1, backClickListener);
+		setTabBarVisibility(false);
 
 		// The binding is kept across view recreation, so the layout is inflated and bound only
 		// once.
@@ -62,7 +62,7 @@ public class SignUpFragment extends BaseFragment implements BaseActivity.OnBackB
 			{
 				// If setViewModel wasn't called, the view model is looked up by its tag. Binding
 				// is skipped when that lookup also finds nothing.
-				viewModel = (DeviceCheckViewModel) getBinding2("SIGN_UP_VIEWMODEL_TAG");
+				viewModel = (DeviceCheckViewModel) findViewModel("SIGN_UP_VIEWMODEL_TAG");
 			}
 
 			if (viewModel != null)
@@ -82,7 +82,7 @@ public class SignUpFragment extends BaseFragment implements BaseActivity.OnBackB
 
 		if (viewModel == null)
 		{
-			viewModel = (DeviceCheckViewModel) getBinding2("SIGN_UP_VIEWMODEL_TAG");
+			viewModel = (DeviceCheckViewModel) findViewModel("SIGN_UP_VIEWMODEL_TAG");
 		}
 
 		if (viewModel != null)

@@ -52,9 +52,9 @@ public class SignUpOrLoginFragment extends BaseFragment implements BaseActivity.
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
 				| WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		showPopupWithListener(getString(R.string.signup_or_login), true, false,
+		setActionBarContent(getString(R.string.signup_or_login), true, false,
 				R.drawable.btn_close, -1, backClickListener);
-		setTabBarVisibility2(false);
+		setTabBarVisibility(false);
 		
 		// The binding is inflated once per fragment instance; later calls return the same root
 		// view.
@@ -65,7 +65,7 @@ public class SignUpOrLoginFragment extends BaseFragment implements BaseActivity.
 			// Falls back to the tag lookup when setViewModel has not been called yet; if that also
 			// finds nothing, the layout is left without a view model.
 			if (viewModel == null)
-				viewModel = (LoginPresenter) getBinding2(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
+				viewModel = (LoginPresenter) findViewModel(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
 			
 			if (viewModel != null)
 				binding.setViewmodel(viewModel);
@@ -90,7 +90,7 @@ public class SignUpOrLoginFragment extends BaseFragment implements BaseActivity.
 		baseActivity.setOnBackButtonTouchListener(this);
 		
 		if (viewModel == null)
-			viewModel = (LoginPresenter) getBinding2(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
+			viewModel = (LoginPresenter) findViewModel(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
 		// start() runs on every resume, not only the first.
 		if (viewModel != null)
 			viewModel.start();

@@ -37,10 +37,10 @@ public class SurveyMovieFragment extends BaseFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		setTabBarVisibility2(false);
+		setTabBarVisibility(false);
 		// setViewModel must be called before this view is created, because the title is read from
 		// the view model.
-		showPopupWithListener(viewModel.mIsUnlock ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
+		setActionBarContent(viewModel.mIsUnlock ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
 		SurveyMovieFragmentBinding binding = SurveyMovieFragmentBinding.inflate(inflater, container, false);
 		binding.setViewmodel(viewModel);
 		viewModel.setVideoContainer(binding.surveyVideoContainer);

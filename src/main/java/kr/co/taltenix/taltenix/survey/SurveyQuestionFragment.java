@@ -33,10 +33,10 @@ public class SurveyQuestionFragment extends BaseFragment {
 	@Override
 	@SuppressLint("ClickableViewAccessibility")
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		setTabBarVisibility2(false);
+		setTabBarVisibility(false);
 		// setViewModel must be called before this view is created, because the title is read from
 		// the view model.
-		showPopupWithListener(viewModel.mIsUnlock ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
+		setActionBarContent(viewModel.mIsUnlock ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
 		SurveyQuestionFragmentBinding binding = SurveyQuestionFragmentBinding.inflate(inflater, container, false);
 		binding.setViewmodel(viewModel);
 		// Registered before start() so the view model has the container and scroll view to fill

@@ -41,10 +41,10 @@ public class SurveySiteFragment extends BaseFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		setTabBarVisibility2(false);
+		setTabBarVisibility(false);
 		// Here the unlock flag is an observable read with get(). setViewModel must be called
 		// before this view is created.
-		showPopupWithListener(viewModel.mIsUnlock.get() ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
+		setActionBarContent(viewModel.mIsUnlock.get() ? getString(R.string.unlock_text) : getString(R.string.survey_title), true, false, R.drawable.btn_back, -1, actionBarListener);
 		SurveySiteFragmentBinding binding = SurveySiteFragmentBinding.inflate(inflater, container, false);
 		binding.setViewmodel(viewModel);
 		viewModel.registerWebView(binding.surveyWebView);

@@ -55,8 +55,8 @@ public class CommonWebFragment extends BaseFragment implements SwipeRefreshListe
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(this.title, true, false, R.drawable.btn_back, -1, backClickListener);
-        setTabBarVisibility2(false);
+        setActionBarContent(this.title, true, false, R.drawable.btn_back, -1, backClickListener);
+        setTabBarVisibility(false);
         CommonWebFragmentBinding binding = CommonWebFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         if (viewModel != null) {
@@ -85,7 +85,7 @@ public class CommonWebFragment extends BaseFragment implements SwipeRefreshListe
         super.onResume();
 
         if (actionBarTitle != null && !actionBarTitle.equals("")) {
-            showToast(actionBarTitle);
+            setTitleOrLogo(actionBarTitle);
         }
 
         // started makes start and listener registration run once per fragment instance. They

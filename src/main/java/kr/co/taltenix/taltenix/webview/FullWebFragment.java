@@ -40,7 +40,7 @@ public class FullWebFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(this.title, true, true, R.drawable.btn_close, R.drawable.btn_web_back, clickListener);
+        setActionBarContent(this.title, true, true, R.drawable.btn_close, R.drawable.btn_web_back, clickListener);
         FullWebFragmentBinding binding = FullWebFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         viewModel.registerWebView(binding.fullWebView);

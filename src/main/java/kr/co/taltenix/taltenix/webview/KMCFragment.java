@@ -40,8 +40,8 @@ public class KMCFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(getString(R.string.kmc), true, false, R.drawable.btn_back, -1, clickListener);
-        setTabBarVisibility2(false);
+        setActionBarContent(getString(R.string.kmc), true, false, R.drawable.btn_back, -1, clickListener);
+        setTabBarVisibility(false);
 
         KmcFragmentBinding binding = KmcFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

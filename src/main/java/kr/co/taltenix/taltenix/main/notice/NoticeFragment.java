@@ -55,7 +55,7 @@ public class NoticeFragment extends BaseFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        showPopupWithListener(
+        setActionBarContent(
                 getString(R.string.alarm),
                 true,
                 false, R.drawable.btn_back, R.mipmap.ic_launcher, backClickListener);
@@ -65,7 +65,7 @@ public class NoticeFragment extends BaseFragment{
 
         View root = binding.getRoot();
 
-        setActionBarVisibility2(true);
+        setActionBarVisibility(true);
 
         return root;
     }

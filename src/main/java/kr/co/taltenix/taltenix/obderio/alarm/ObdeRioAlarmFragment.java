@@ -34,8 +34,8 @@ public class ObdeRioAlarmFragment extends BaseFragment {
 					LayoutInflater inflater, ViewGroup container,
 					Bundle savedInstanceState) {
 
-		showPopupWithListener(getString(R.string.obderio_alarm_setting), true, false, R.drawable.ic_navi_back, -1, backClickListener);
-		setTabBarVisibility2(false);
+		setActionBarContent(getString(R.string.obderio_alarm_setting), true, false, R.drawable.ic_navi_back, -1, backClickListener);
+		setTabBarVisibility(false);
 
 		ObdeRioAlarmBinding binding = ObdeRioAlarmBinding.inflate(inflater, container, false);
 		// The view model is bound here with whatever setViewModel supplied; the tag lookup below
@@ -43,7 +43,7 @@ public class ObdeRioAlarmFragment extends BaseFragment {
 		binding.setViewmodel(viewModel);
 
 		if (viewModel == null) {
-			viewModel = (AlarmViewModel) getBinding2("OBDERIO_ALARM_VIEWMODEL_TAG");
+			viewModel = (AlarmViewModel) findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
 		}
 
 		// The switches and the OS alarm status layout are registered only when a view model was
@@ -61,7 +61,7 @@ public class ObdeRioAlarmFragment extends BaseFragment {
 		// This runs on every resume, so the OS push value is refreshed each time the screen comes
 		// back to the foreground.
 		if (viewModel == null) {
-			viewModel = (AlarmViewModel) getBinding2("OBDERIO_ALARM_VIEWMODEL_TAG");
+			viewModel = (AlarmViewModel) findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
 		}
 
 		if(viewModel!=null)

@@ -78,11 +78,11 @@ public class ObdeRioDonationFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		showPopupWithListener(getString(R.string.obderio_donation), true, false, R.drawable.ic_navi_back, -1, backClickListener);
+		setActionBarContent(getString(R.string.obderio_donation), true, false, R.drawable.ic_navi_back, -1, backClickListener);
 		binding = ObdeRioDonationFragmentBinding.inflate(inflater, container, false);
 
 		if(viewModel == null) {
-      viewModel = (DonationListViewModel) getBinding2("OBDERIO_DONATION_VIEWMODEL_TAG");
+      viewModel = (DonationListViewModel) findViewModel("OBDERIO_DONATION_VIEWMODEL_TAG");
     }
     if(viewModel!=null) {
       binding.setViewmodel(viewModel);
@@ -95,7 +95,7 @@ public class ObdeRioDonationFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (DonationListViewModel) getBinding2("OBDERIO_DONATION_VIEWMODEL_TAG");
+      viewModel = (DonationListViewModel) findViewModel("OBDERIO_DONATION_VIEWMODEL_TAG");
     }
     // Unlike the event list, start runs on every resume, not only the first.
     if(viewModel!=null)

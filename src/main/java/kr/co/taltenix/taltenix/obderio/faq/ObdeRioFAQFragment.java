@@ -72,12 +72,12 @@ public class ObdeRioFAQFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    showPopupWithListener(getString(R.string.obderio_faq), true, false, R.drawable.ic_navi_back, -1, backClickListener);
+    setActionBarContent(getString(R.string.obderio_faq), true, false, R.drawable.ic_navi_back, -1, backClickListener);
 
     binding = ObdeRioFaqFragmentBinding.inflate(inflater, container, false);
 
     if(viewModel == null) {
-      viewModel = (FaqViewModel) getBinding2("OBDERIO_FQA_VIEWMODEL_TAG");
+      viewModel = (FaqViewModel) findViewModel("OBDERIO_FQA_VIEWMODEL_TAG");
     }
 
     if(viewModel!=null) {
@@ -94,7 +94,7 @@ public class ObdeRioFAQFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (FaqViewModel) getBinding2("OBDERIO_FQA_VIEWMODEL_TAG");
+      viewModel = (FaqViewModel) findViewModel("OBDERIO_FQA_VIEWMODEL_TAG");
     }
     // start runs on every resume, unlike the event list, which starts only once.
     if(viewModel!=null)

@@ -85,14 +85,14 @@ public class ObdeRioFavoriteAddFragment extends BaseFragment implements ObdeRioF
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         baseActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        showPopupWithListener(getActivity().getString(R.string.favorite_add), true, false,
+        setActionBarContent(getActivity().getString(R.string.favorite_add), true, false,
                 R.drawable.btn_back, -1, backClickListener);
-        setTabBarVisibility2(false);
+        setTabBarVisibility(false);
         this.binding = ObdeRioFavoriteAddFragmentBinding.inflate(inflater, container, false);
         // A view model given through setViewModel wins. The tag lookup is only a fallback. If both
         // are null, the search field is never registered.
         if (this.viewModel == null) {
-            this.viewModel = (ObdeRioFavoriteAddViewModel) getBinding2("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
+            this.viewModel = (ObdeRioFavoriteAddViewModel) findViewModel("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.binding.setViewmodel(this.viewModel);
@@ -118,7 +118,7 @@ public class ObdeRioFavoriteAddFragment extends BaseFragment implements ObdeRioF
         // Same fallback as in onCreateView. start() clears pending selections and reloads page 1
         // on every resume.
         if (this.viewModel == null) {
-            this.viewModel = (ObdeRioFavoriteAddViewModel) getBinding2("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
+            this.viewModel = (ObdeRioFavoriteAddViewModel) findViewModel("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.viewModel.start();

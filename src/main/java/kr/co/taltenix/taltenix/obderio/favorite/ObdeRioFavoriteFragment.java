@@ -128,11 +128,11 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.obderio_favorite_brand), true, true, R.drawable.btn_back, R.drawable.btn_add_brand, onClickListener);
-        setTabBarVisibility2(false);
+        setActionBarContent(getString(R.string.obderio_favorite_brand), true, true, R.drawable.btn_back, R.drawable.btn_add_brand, onClickListener);
+        setTabBarVisibility(false);
         this.binding = FavoriteFragmentBinding.inflate(inflater, container, false);
         if (this.viewModel == null) {
-            this.viewModel = (FavoriteBrandViewModel) getBinding2("OBDERIO_FAVORITE_ViEWMODEL_TAG");
+            this.viewModel = (FavoriteBrandViewModel) findViewModel("OBDERIO_FAVORITE_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.binding.setViewmodel(this.viewModel);
@@ -153,7 +153,7 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
         super.onResume();
         baseActivity.setOnBackButtonTouchListener(this);
         if (this.viewModel == null) {
-            this.viewModel = (FavoriteBrandViewModel) getBinding2("OBDERIO_FAVORITE_ViEWMODEL_TAG");
+            this.viewModel = (FavoriteBrandViewModel) findViewModel("OBDERIO_FAVORITE_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.viewModel.start();

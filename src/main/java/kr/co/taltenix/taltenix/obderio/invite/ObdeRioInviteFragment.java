@@ -34,10 +34,10 @@ public class ObdeRioInviteFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.obderio_recommend_button), true, false, R.drawable.ic_navi_back, -1, backClickListener);
+        setActionBarContent(getString(R.string.obderio_recommend_button), true, false, R.drawable.ic_navi_back, -1, backClickListener);
         binding = ObdeRioInviteBinding.inflate(inflater, container, false);
         if (viewModel == null)
-            viewModel = (InviteShareViewModel) getBinding2("OBDERIO_RECOMMEND_VIEWMODEL_TAG");
+            viewModel = (InviteShareViewModel) findViewModel("OBDERIO_RECOMMEND_VIEWMODEL_TAG");
         binding.setViewmodel(viewModel);
         return binding.getRoot();
     }

@@ -40,9 +40,9 @@ public class ObdeRioInvitedFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if ("signup".equals(recommendType)) {
-            showPopupWithListener(getString(R.string.signup), false, false, -1, -1, null);
+            setActionBarContent(getString(R.string.signup), false, false, -1, -1, null);
         } else {
-            showPopupWithListener(getString(R.string.obderio_recommend_button), true, false, R.drawable.ic_navi_back, -1, backClickListener);
+            setActionBarContent(getString(R.string.obderio_recommend_button), true, false, R.drawable.ic_navi_back, -1, backClickListener);
         }
         binding = ObdeRioInvitedFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

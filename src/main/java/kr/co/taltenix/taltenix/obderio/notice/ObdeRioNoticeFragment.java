@@ -78,10 +78,10 @@ public class ObdeRioNoticeFragment extends BaseFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    showPopupWithListener(getString(R.string.obderio_notice), true, false, R.drawable.ic_navi_back, -1, backClickListener);
+    setActionBarContent(getString(R.string.obderio_notice), true, false, R.drawable.ic_navi_back, -1, backClickListener);
     binding = ObdeRioNoticeFragmentBinding.inflate(inflater, container, false);
     if (viewModel == null) {
-      viewModel = (NoticeListViewModel) getBinding2("OBDERIO_NOTICE_VIEWMODEL_TAG");
+      viewModel = (NoticeListViewModel) findViewModel("OBDERIO_NOTICE_VIEWMODEL_TAG");
     }
     if (viewModel != null) {
       binding.setViewmodel(viewModel);
@@ -93,7 +93,7 @@ public class ObdeRioNoticeFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (NoticeListViewModel) getBinding2("OBDERIO_NOTICE_VIEWMODEL_TAG");
+      viewModel = (NoticeListViewModel) findViewModel("OBDERIO_NOTICE_VIEWMODEL_TAG");
     }
     if (viewModel != null && !started) {
       started = true;

@@ -50,7 +50,7 @@ public class ObdeRioChangePassFragment extends BaseFragment implements BaseActiv
         // Read before the branch below. In reset mode no action bar listener is installed.
         resetPass = viewModel.isResetPass.get();
         if(!resetPass) {
-            showPopupWithListener(getString(R.string.obderio_change_pass), true, false, R.drawable.btn_close, -1, actionBarListener);
+            setActionBarContent(getString(R.string.obderio_change_pass), true, false, R.drawable.btn_close, -1, actionBarListener);
         }
         binding = ObdeRioChangePassFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
@@ -83,7 +83,7 @@ public class ObdeRioChangePassFragment extends BaseFragment implements BaseActiv
         public void onClick(View v) {
             switch (v.getId()){
                 case R.id.common_action_bar_left_button:
-                    closeKeyboardIfOn2();
+                    closeKeyboardIfOn();
                     viewModel.showCancelPassChange();
                     break;
             }

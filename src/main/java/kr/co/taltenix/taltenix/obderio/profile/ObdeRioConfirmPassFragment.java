@@ -33,7 +33,7 @@ public class ObdeRioConfirmPassFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         baseActivity.getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        showToast(getString(R.string.obderio_change_pass));
+        setTitleOrLogo(getString(R.string.obderio_change_pass));
 
         ObdeRioConfirmPassBinding binding = ObdeRioConfirmPassBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
@@ -50,7 +50,7 @@ public class ObdeRioConfirmPassFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Closed before teardown so the keyboard does not stay open after its field is gone.
-        closeKeyboardIfOn2();
+        closeKeyboardIfOn();
         super.onDestroyView();
     }
 

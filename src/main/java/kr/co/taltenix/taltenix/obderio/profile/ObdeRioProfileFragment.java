@@ -36,7 +36,7 @@ public class ObdeRioProfileFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        showPopupWithListener(getString(R.string.obderio_profile), true, false, R.drawable.btn_back, -1, actionBarListener);
+        setActionBarContent(getString(R.string.obderio_profile), true, false, R.drawable.btn_back, -1, actionBarListener);
 
         binding = ObdeRioProfileFragmentBinding.inflate(inflater, container, false);
         // Without a view model, binding and the extra buttons are skipped and the view is still
@@ -53,11 +53,11 @@ public class ObdeRioProfileFragment extends BaseFragment {
         super.onResume();
 
         ((ObdeRioNavigator)getActivity()).initWithdrawObservableVar();
-        showTitleResource(getResources().getColor(R.color.color_main_yellow));
+        setActionBarColor(getResources().getColor(R.color.color_main_yellow));
 
         // Fallback lookup by tag. If it still finds nothing, start() is skipped.
         if(viewModel == null){
-            viewModel = (ProfileViewModel)getBinding2("OBDERIO_PROFILE_VIEWMODEL_TAG");
+            viewModel = (ProfileViewModel)findViewModel("OBDERIO_PROFILE_VIEWMODEL_TAG");
             if(viewModel != null && binding != null) {
                 binding.setViewmodel(viewModel);
                 viewModel.registerEasterButtons(binding.buttonEasterLeft, binding.buttonEasterRight);

@@ -30,7 +30,7 @@ public class ObdeRioWithdrawAgreementFragment extends BaseFragment {
         WithdrawAgreementFragmentBinding binding = WithdrawAgreementFragmentBinding.inflate(inflater, container, false);
 
         if(viewModel == null){
-            viewModel = (WithdrawAgreementViewModel) getBinding2("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
+            viewModel = (WithdrawAgreementViewModel) findViewModel("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
         }
 
         if(viewModel !=null) {
@@ -45,11 +45,11 @@ public class ObdeRioWithdrawAgreementFragment extends BaseFragment {
         super.onResume();
         // Set in onResume, not onCreateView, so the action bar and title colour are set again
         // whenever the screen returns to the front.
-        showPopupWithListener(getString(R.string.obderio_profile_withdraw), true, false, R.drawable.btn_close, -1, backListener);
-        showTitleResource(getResources().getColor(R.color.color_main_background));
+        setActionBarContent(getString(R.string.obderio_profile_withdraw), true, false, R.drawable.btn_close, -1, backListener);
+        setActionBarColor(getResources().getColor(R.color.color_main_background));
 
         if(viewModel == null){
-            viewModel = (WithdrawAgreementViewModel) getBinding2("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
+            viewModel = (WithdrawAgreementViewModel) findViewModel("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
         }
         if(viewModel != null) {
             viewModel.start();
@@ -60,7 +60,7 @@ public class ObdeRioWithdrawAgreementFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // Resets the title colour to white on leaving, since onResume set the background colour.
-        showTitleResource(getResources().getColor(R.color.color_main_white));
+        setActionBarColor(getResources().getColor(R.color.color_main_white));
     }
 
     private View.OnClickListener backListener = new View.OnClickListener() {

@@ -29,7 +29,7 @@ public class ObdeRioWithdrawReasonFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         baseActivity.getWindow().setSoftInputMode( WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        showPopupWithListener(getString(R.string.obderio_profile_withdraw), true, false, R.drawable.btn_back, -1, actionBarListener);
+        setActionBarContent(getString(R.string.obderio_profile_withdraw), true, false, R.drawable.btn_back, -1, actionBarListener);
         ObdeRioWithdrawReasonFragmentBinding binding = ObdeRioWithdrawReasonFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         // The view model gets both the scroll view and the edit text for the reason input.
@@ -49,7 +49,7 @@ public class ObdeRioWithdrawReasonFragment extends BaseFragment {
         public void onClick(View v) {
             // The keyboard is closed before going back so it does not stay open on the previous
             // screen.
-            closeKeyboardIfOn2();
+            closeKeyboardIfOn();
             baseActivity.onBackPressed();
         }
     };

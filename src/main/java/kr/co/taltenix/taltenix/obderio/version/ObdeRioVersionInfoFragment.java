@@ -32,7 +32,7 @@ public class ObdeRioVersionInfoFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The action bar is set up again each time the view is rebuilt.
-        showPopupWithListener(getActivity().getString(R.string.obderio_version_info), true, false, R.drawable.btn_back, -1, actionBarListener);
+        setActionBarContent(getActivity().getString(R.string.obderio_version_info), true, false, R.drawable.btn_back, -1, actionBarListener);
         binding = ObdeRioVersionInfoFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         return binding.getRoot();

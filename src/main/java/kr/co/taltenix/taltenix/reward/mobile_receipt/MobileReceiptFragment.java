@@ -85,7 +85,7 @@ public class MobileReceiptFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getContext().getString(R.string.mobile_receipt_select_title), true, false,
+        setActionBarContent(getContext().getString(R.string.mobile_receipt_select_title), true, false,
                 R.drawable.btn_back, -1, backClickListener);
         binding = MobileReceiptFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

@@ -82,7 +82,7 @@ public class MobileReceiptOrderFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getContext().getString(R.string.mobile_receipt_register), true, false,
+        setActionBarContent(getContext().getString(R.string.mobile_receipt_register), true, false,
                 R.drawable.btn_back, -1, backClickListener);
         binding = MobileReceiptOrderFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);

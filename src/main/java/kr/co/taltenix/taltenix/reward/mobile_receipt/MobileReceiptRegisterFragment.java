@@ -67,7 +67,7 @@ public class MobileReceiptRegisterFragment extends BaseFragment implements BaseA
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getContext().getString(R.string.mobile_receipt_register), true, false,
+        setActionBarContent(getContext().getString(R.string.mobile_receipt_register), true, false,
                 R.drawable.btn_back, -1, backClickListener);
         MobileReceiptRegisterFragmentBinding binding = MobileReceiptRegisterFragmentBinding.inflate(inflater, container,
                 false);

@@ -29,8 +29,8 @@ public class RewardCompleteFragment extends BaseFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		setActionBarVisibility2(false);
-		setBackButtonAvailable2(false);
+		setActionBarVisibility(false);
+		setBackButtonAvailable(false);
 		// Actions bar and back button are hidden on every resume; without a view model nothing is
 		// started.
 		if (viewModel != null) {

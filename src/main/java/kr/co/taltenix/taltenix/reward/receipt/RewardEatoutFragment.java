@@ -46,7 +46,7 @@ public class RewardEatoutFragment extends BaseFragment implements BaseActivity.O
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		showPopupWithListener(getString(R.string.reward_product_check), true, false, R.drawable.btn_back, -1, backClickListener);
+		setActionBarContent(getString(R.string.reward_product_check), true, false, R.drawable.btn_back, -1, backClickListener);
 		binding = RewardEatoutFragmentBinding.inflate(inflater, container, false);
 		// The callback below reads viewModel with no null check, so setViewModel must run before
 		// the view is created.

@@ -60,13 +60,13 @@ public class RewardFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.reward_brand_list_title), true, false, R.drawable.btn_back, -1,backClickListener);
+        setActionBarContent(getString(R.string.reward_brand_list_title), true, false, R.drawable.btn_back, -1,backClickListener);
         binding = RewardFragmentBinding.inflate(inflater,container, false);
 
         // A view model given through setViewModel takes priority. Otherwise it is looked up under
         // "REWARD_VIEWMODEL_TAG". If both are missing, the layout stays unbound.
         if (viewModel == null) {
-            viewModel = (RewardBrandListViewModel)getBinding2("REWARD_VIEWMODEL_TAG");
+            viewModel = (RewardBrandListViewModel)findViewModel("REWARD_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             binding.setViewmodel(viewModel);
@@ -129,7 +129,7 @@ public class RewardFragment extends BaseFragment {
         // Looked up again here so that a view model registered after onCreateView is still
         // started.
         if (viewModel == null) {
-            viewModel = (RewardBrandListViewModel)getBinding2("REWARD_VIEWMODEL_TAG");
+            viewModel = (RewardBrandListViewModel)findViewModel("REWARD_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             viewModel.start();

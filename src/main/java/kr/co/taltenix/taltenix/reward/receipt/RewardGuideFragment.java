@@ -31,10 +31,10 @@ public class RewardGuideFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		showPopupWithListener(getString(R.string.reward_guide_title), true, false, R.drawable.btn_back, -1, backClickListener);
+		setActionBarContent(getString(R.string.reward_guide_title), true, false, R.drawable.btn_back, -1, backClickListener);
 		RewardGuideFragmentBinding binding = RewardGuideFragmentBinding.inflate(inflater, container, false);
 		if (viewModel == null) {
-			viewModel = (RewardGuideViewModel) getBinding2("REWARD_GUIDE_VIEWMODEL_TAG");
+			viewModel = (RewardGuideViewModel) findViewModel("REWARD_GUIDE_VIEWMODEL_TAG");
 		}
 		if (viewModel != null) {
 			binding.setViewmodel(viewModel);
@@ -53,7 +53,7 @@ public class RewardGuideFragment extends BaseFragment {
 		// A view model found only here is started but not bound to this view, since binding
 		// happens only in onCreateView.
 		if (viewModel == null) {
-			viewModel = (RewardGuideViewModel) getBinding2("REWARD_GUIDE_VIEWMODEL_TAG");
+			viewModel = (RewardGuideViewModel) findViewModel("REWARD_GUIDE_VIEWMODEL_TAG");
 		}
 		if (viewModel != null) {
 			viewModel.start();

@@ -53,7 +53,7 @@ public class RewardInfoFragment extends BaseFragment implements BaseActivity.OnB
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.reward_product_scan), true, false, R.drawable.btn_back, -1,
+        setActionBarContent(getString(R.string.reward_product_scan), true, false, R.drawable.btn_back, -1,
                 backClickListener);
         binding = RewardInfoFragmentBinding.inflate(inflater, container, false);
 

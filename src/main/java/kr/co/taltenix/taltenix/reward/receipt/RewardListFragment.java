@@ -54,7 +54,7 @@ public class RewardListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.receipt_checking), true, false, R.drawable.icon_reward, -1, backClickListener);
+        setActionBarContent(getString(R.string.receipt_checking), true, false, R.drawable.icon_reward, -1, backClickListener);
         binding = RewardListFragmentBinding.inflate(inflater, container, false);
         // Binds whatever view model is set at this point. If nothing was injected, it is still
         // null here, because the tag lookup only happens in onResume.
@@ -66,7 +66,7 @@ public class RewardListFragment extends BaseFragment {
         super.onResume();
         if (viewModel == null) {
             // The tag lookup is only a fallback. An injected view model is never replaced.
-            viewModel = (SubmittedHistoryViewModel) getBinding2("REWARD_LIST_VIEWMODEL_TAG");
+            viewModel = (SubmittedHistoryViewModel) findViewModel("REWARD_LIST_VIEWMODEL_TAG");
             if (viewModel != null) {
                 binding.setViewmodel(viewModel);
                 RecyclerView.Adapter<?> adapter = binding.rewardListRecyclerView.getAdapter();

@@ -74,7 +74,7 @@ public class RewardProductFragment extends BaseFragment implements BaseActivity.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.reward_product_title), true, false, R.drawable.icon_reward_product, -1, backClickListener);
+        setActionBarContent(getString(R.string.reward_product_title), true, false, R.drawable.icon_reward_product, -1, backClickListener);
         binding = RewardProductFragmentBinding.inflate(inflater, container, false);
         binding.setViewmodel(viewModel);
         return binding.getRoot();

@@ -70,13 +70,13 @@ public class RewardRequestFragment extends BaseFragment implements BaseActivity.
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        showPopupWithListener(getString(R.string.reward_request_title), true, false, R.drawable.icon_reward, -1, backClickListener);
+        setActionBarContent(getString(R.string.reward_request_title), true, false, R.drawable.icon_reward, -1, backClickListener);
         binding = RewardRequestFragmentBinding.inflate(inflater, container, false);
 
         // The view model is looked up here, not only in onResume, so that the binding and
         // registerTextView get it before the view is returned.
         if (viewModel == null) {
-            viewModel = (RewardRequestViewModel) getBinding2("REWARD_REQUEST_VIEWMODEL_TAG");
+            viewModel = (RewardRequestViewModel) findViewModel("REWARD_REQUEST_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             binding.setViewmodel(viewModel);
@@ -100,7 +100,7 @@ public class RewardRequestFragment extends BaseFragment implements BaseActivity.
         super.onResume();
         baseActivity.setOnBackButtonTouchListener(this);
         if (viewModel == null) {
-            viewModel = (RewardRequestViewModel) getBinding2("REWARD_REQUEST_VIEWMODEL_TAG");
+            viewModel = (RewardRequestViewModel) findViewModel("REWARD_REQUEST_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             // A blocked state on resume is handed to handleBack, and start is skipped.
