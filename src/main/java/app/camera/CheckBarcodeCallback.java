@@ -7,7 +7,7 @@ import kr.co.taltenix.taltenix.R;
 import kr.co.taltenix.taltenix.data.response.CheckBarcodeRes;
 
 /**
- * Handles the server's group check. Writes to found happen after checkBarcode2 has returned, so
+ * Handles the server's group check. Writes to found happen after checkBarcode has returned, so
  * they never change its result.
  */
 class CheckBarcodeCallback implements ApiCallback<CheckBarcodeRes> {

@@ -48,7 +48,7 @@ public class ProductBarcodeScanViewModel extends BaseObservable {
      * Returns true only when a non-group product matches at once. For group products the result
      * arrives later through CheckBarcodeCallback, so this returns false.
      */
-    final private boolean checkBarcode2(final String barcode, boolean barcodeInput) {
+    final private boolean checkBarcode(final String barcode, boolean barcodeInput) {
         mCheckBarcode.set(true);
         // shared with the group check callback
         final boolean[] found = {false};
@@ -194,7 +194,7 @@ public class ProductBarcodeScanViewModel extends BaseObservable {
         // Only reward mode validates the code. Search modes forward it unchecked. Any other type
         // does nothing and returns false.
         if (this.barcodeType.equals("barcode_reward")) { // scan barcode for reward
-            inserted = checkBarcode2(barcode, barcodeInput);
+            inserted = checkBarcode(barcode, barcodeInput);
         } else if (barcodeType.equals("barcode_search") || barcodeType.equals("barcode_search_store")) {
            mNavigator.handleBarcodeScanResult(true, barcode, barcodeType, false);
         }

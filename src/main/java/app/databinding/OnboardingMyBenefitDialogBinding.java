@@ -11,11 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.OnboardingBenefitDialog2;
+import app.dialog.OnboardingMyBenefitDialog;
 import kr.co.taltenix.taltenix.R;
 
 /**
- * Base binding for onboarding_mybenefit_dialog. Its variable is an OnboardingBenefitDialog2 rather
+ * Base binding for onboarding_mybenefit_dialog. Its variable is an OnboardingMyBenefitDialog rather
  * than a view model class.
  */
 public abstract class OnboardingMyBenefitDialogBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class OnboardingMyBenefitDialogBinding extends ViewDataBinding {
    * Bindable so that assigning it can be reported through notifyPropertyChanged.
    */
   @Bindable
-  protected OnboardingBenefitDialog2 mViewmodel;
+  protected OnboardingMyBenefitDialog mViewmodel;
 
   protected OnboardingMyBenefitDialogBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout categoryGuideText) {
@@ -34,10 +34,10 @@ public abstract class OnboardingMyBenefitDialogBinding extends ViewDataBinding {
     this.categoryGuideText = categoryGuideText;
   }
 
-  public abstract void setViewmodel(@Nullable OnboardingBenefitDialog2 viewmodel);
+  public abstract void setViewmodel(@Nullable OnboardingMyBenefitDialog viewmodel);
 
   @Nullable
-  public OnboardingBenefitDialog2 getViewmodel() {
+  public OnboardingMyBenefitDialog getViewmodel() {
     // Returns null until setViewmodel has been called.
     return mViewmodel;
   }

@@ -69,7 +69,7 @@ public class OnboardingMyBenefitDialogBindingImpl extends OnboardingMyBenefitDia
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewmodel == variableId) {
-            setViewmodel((app.dialog.OnboardingBenefitDialog2) variable);
+            setViewmodel((app.dialog.OnboardingMyBenefitDialog) variable);
         }
         else {
             variableSet = false;
@@ -77,7 +77,7 @@ public class OnboardingMyBenefitDialogBindingImpl extends OnboardingMyBenefitDia
             return variableSet;
     }
 
-    public void setViewmodel(@Nullable app.dialog.OnboardingBenefitDialog2 Viewmodel) {
+    public void setViewmodel(@Nullable app.dialog.OnboardingMyBenefitDialog Viewmodel) {
         // The viewmodel is not observed; flag 0 is never tested in executeBindings. The click
         // handler reads mViewmodel when the click happens, so a new viewmodel takes effect without
         // a rebind.
@@ -94,7 +94,7 @@ public class OnboardingMyBenefitDialogBindingImpl extends OnboardingMyBenefitDia
         return false;
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        app.dialog.OnboardingBenefitDialog2 Viewmodel = mViewmodel;
+        app.dialog.OnboardingMyBenefitDialog Viewmodel = mViewmodel;
         // viewmodel != null
         boolean ViewmodelJavaLangObjectNull = false;
 

@@ -11,11 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.ShareDialog2;
+import app.dialog.SharePickerDialog;
 import kr.co.taltenix.taltenix.R;
 
 /**
- * Typed access to the background LinearLayout of R.layout.share_dialog, with a ShareDialog2 as its
+ * Typed access to the background LinearLayout of R.layout.share_dialog, with a SharePickerDialog as its
  * bound variable.
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
@@ -23,11 +23,11 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
   public final LinearLayout shareDialogBackground;
 
   /**
-   * Holds a ShareDialog2 instead of a view model type. It is null before the first setViewmodel
+   * Holds a SharePickerDialog instead of a view model type. It is null before the first setViewmodel
    * call.
    */
   @Bindable
-  protected ShareDialog2 mViewmodel;
+  protected SharePickerDialog mViewmodel;
 
   protected ShareDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout shareDialogBackground) {
@@ -36,10 +36,10 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     this.shareDialogBackground = shareDialogBackground;
   }
 
-  public abstract void setViewmodel(@Nullable ShareDialog2 viewmodel);
+  public abstract void setViewmodel(@Nullable SharePickerDialog viewmodel);
 
   @Nullable
-  public ShareDialog2 getViewmodel() {
+  public SharePickerDialog getViewmodel() {
     return mViewmodel;
   }
 

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.ShareDialog2;
+import app.dialog.SharePickerDialog;
 import app.listener.ClickDispatcher;
 
 /**
- * Routes the five share buttons and the cancel button through ClickDispatcher to ShareDialog2,
+ * Routes the five share buttons and the cancel button through ClickDispatcher to SharePickerDialog,
  * keyed by a source id.
  */
 public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickDispatcher.ClickCallback {
@@ -107,14 +107,14 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewmodel((ShareDialog2) variable);
+            setViewmodel((SharePickerDialog) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewmodel(@Nullable ShareDialog2 Viewmodel) {
+    public void setViewmodel(@Nullable SharePickerDialog Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized (this) {
             // executeBindings ignores 0x1, so a new viewmodel does not reassign listeners. Clicks
@@ -160,7 +160,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.ShareDialog2 viewModel = mViewmodel;
+                app.dialog.SharePickerDialog viewModel = mViewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -179,7 +179,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.ShareDialog2 viewModel = mViewmodel;
+                app.dialog.SharePickerDialog viewModel = mViewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -197,7 +197,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.ShareDialog2 viewModel = mViewmodel;
+                app.dialog.SharePickerDialog viewModel = mViewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -216,7 +216,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.ShareDialog2 viewModel = mViewmodel;
+                app.dialog.SharePickerDialog viewModel = mViewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -234,7 +234,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.ShareDialog2 viewModel = mViewmodel;
+                app.dialog.SharePickerDialog viewModel = mViewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -252,7 +252,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding implements ClickD
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                app.dialog.ShareDialog2 viewModel = mViewmodel;
+                app.dialog.SharePickerDialog viewModel = mViewmodel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -75,9 +75,9 @@ public class FindPasswordViewModel extends BaseViewModel {
             navigator.FirebaseAnalyticsReportEvent("find_passwd", param);
 
             if (isRequestSms.get()) {
-                confirmSmsCode2(authNumEdit.getText().toString());                  // SMS 문자 인증
+                confirmSmsCode(authNumEdit.getText().toString());                  // SMS 문자 인증
             } else {
-                requestSmsCode2(smsIdEdit.getText().toString(), phoneEdit.getText().toString());          // SMS 문자발신 요청
+                requestSmsCode(smsIdEdit.getText().toString(), phoneEdit.getText().toString());          // SMS 문자발신 요청
             }
         } else {
             Bundle param = new Bundle();
@@ -89,7 +89,7 @@ public class FindPasswordViewModel extends BaseViewModel {
 
     private View.OnClickListener reSendClickListener = view -> {
         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);//스마트폰 키보드 내리기
-        requestSmsCode2(smsIdEdit.getText().toString(), phoneEdit.getText().toString()); // SMS 문자발신 요청
+        requestSmsCode(smsIdEdit.getText().toString(), phoneEdit.getText().toString()); // SMS 문자발신 요청
     };
 
 
@@ -155,7 +155,7 @@ public class FindPasswordViewModel extends BaseViewModel {
                 }, true);
     }
 
-    private void confirmSmsCode2(String code) {
+    private void confirmSmsCode(String code) {
         requestWithProgress(AwesomeApi.getInstance().service().confirmSmsCode("reset_password", code),
                 new ApiCallback<BaseRes>() {
                     @Override
@@ -228,7 +228,7 @@ public class FindPasswordViewModel extends BaseViewModel {
         };
     }
 
-    private void requestSmsCode2(String email, String phone) {
+    private void requestSmsCode(String email, String phone) {
 
         String Emailtoencrypt = email;
         String EncryptResult = SEEDCBC.EncryptBase64(Emailtoencrypt);

@@ -163,7 +163,7 @@ public class ScreensWalkTest {
         dialogs.put("LoginErrorDialog", () -> new LoginErrorDialog(host, listener(LoginErrorListener.class), 1003, "seed@example.com", true));
         dialogs.put("NoticeDialog", () -> new NoticeDialog(host, host.getString(R.string.error_oom), null));
         dialogs.put("OnboardingBenefitDialog", () -> new OnboardingBenefitDialog(host));
-        dialogs.put("OnboardingBenefitDialog2", () -> new OnboardingBenefitDialog2(host));
+        dialogs.put("OnboardingMyBenefitDialog", () -> new OnboardingMyBenefitDialog(host));
         dialogs.put("OnboardingCategoryDialog", () -> new OnboardingCategoryDialog(host));
         dialogs.put("OnboardingDialog", () -> new OnboardingDialog(host, "E"));
         dialogs.put("OnboardingMainDialog", () -> new OnboardingMainDialog(host));
@@ -175,7 +175,7 @@ public class ScreensWalkTest {
         dialogs.put("RewardProductCntDialog", () -> new RewardProductCntDialog(host, listener(ProductCountListener.class), product, 1));
         dialogs.put("ScanGuideDialog", () -> new ScanGuideDialog(host, "Scan", "Hold the barcode in the frame.", "", listener(ScanGuideOkListener.class)));
         dialogs.put("ScanGuidePopupDialog", () -> new ScanGuidePopupDialog(host, "Scan", listener(ScanGuideOkListener.class)));
-        dialogs.put("ShareDialog2", () -> new ShareDialog2(host, listener(ShareListener.class)));
+        dialogs.put("SharePickerDialog", () -> new SharePickerDialog(host, listener(ShareListener.class)));
         dialogs.put("ShutdownDialog", () -> new ShutdownDialog(host, listener(ShutdownListener.class)));
         dialogs.put("SimpleAcceptDialog", () -> new SimpleAcceptDialog(host, 1, "Title", "Message", listener(DialogClickListener.class)));
         dialogs.put("SnsLoginDialog", () -> new SnsLoginDialog(host, 10002, "Title", "Message", "kakao", listener(SnsLoginListener.class)));

@@ -62,7 +62,7 @@ import app.dialog.NoticeDialogListener;
 import app.dialog.ScanGuideOkListener;
 import app.dialog.SnsLoginListener;
 import app.dialog.ToastDialog;
-import app.dialog.ShareDialog2;
+import app.dialog.SharePickerDialog;
 import app.dialog.ShareListener;
 import app.dialog.ShutdownDialog;
 import app.dialog.RewardGuideDialog;
@@ -827,7 +827,7 @@ public class MainActivity extends BaseActivity implements MainView, ChoiceDialog
     @Override
     public void showShareDialog(int type, int idx, String name, String imageUrl, int reward, String rewardType, String storeType, boolean isAdult) {
         shareInfo = new ShareInfo(type, idx, name, imageUrl, reward, rewardType, storeType, isAdult);
-        new ShareDialog2(this, this).show();
+        new SharePickerDialog(this, this).show();
     }
 
     @Override

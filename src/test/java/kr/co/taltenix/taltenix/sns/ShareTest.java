@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.dialog.ShareDialog2;
+import app.dialog.SharePickerDialog;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
@@ -114,7 +114,7 @@ public class ShareTest {
         share.invoke(bridge, 0, 77, "Choco Milk", "https://img.example/77.png", 500, "P", "visit", false);
         settle();
 
-        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SharePickerDialog);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<ImageButton> picks = all(sheet, ImageButton.class);
         assertEquals(5, picks.size());

@@ -45,7 +45,7 @@ public class NoticeActivity extends BaseActivity implements NoticeListener {
     public void selectListItem(int messageType, int cidx, String url, int tmidx) {
         // The open is reported for every message type, including unknown ones, and before any
         // navigation. The reply never delays or blocks the jump.
-        reportPushOpen2(tmidx, "2");
+        reportPushOpen(tmidx, "2");
 
 
         // Types not listed, such as 14, 25 or anything above 30, only send the report and stay on
@@ -230,7 +230,7 @@ public class NoticeActivity extends BaseActivity implements NoticeListener {
     }
 
 
-    private void reportPushOpen2(int idx, String osg) {
+    private void reportPushOpen(int idx, String osg) {
 
         AwesomeRequest.request(
                 AwesomeApi.getInstance().service()

@@ -16,11 +16,11 @@ import app.databinding.OnboardingMyBenefitDialogBinding;
 /**
  * Marks the benefit onboarding as seen on creation, so any way of closing counts.
  */
-public class OnboardingBenefitDialog2 extends Dialog {
+public class OnboardingMyBenefitDialog extends Dialog {
 
     private OnboardingMyBenefitDialogBinding binding;
 
-    public OnboardingBenefitDialog2(@NonNull Context context) {
+    public OnboardingMyBenefitDialog(@NonNull Context context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
     }
 

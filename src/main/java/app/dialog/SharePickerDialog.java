@@ -16,7 +16,7 @@ import app.databinding.ShareDialogBinding;
  * Share picker. Each pick is passed to the listener while the dialog stays open; only cancel
  * closes it.
  */
-public class ShareDialog2 extends Dialog {
+public class SharePickerDialog extends Dialog {
     public static final String TAG = "v";
 
     public final ObservableBoolean isSelected = new ObservableBoolean(false);
@@ -26,12 +26,12 @@ public class ShareDialog2 extends Dialog {
 
     private ShareDialogBinding binding;
 
-    public ShareDialog2(Context context, ShareListener listener) {
+    public SharePickerDialog(Context context, ShareListener listener) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
         this.listener = listener;
     }
 
-    public ShareDialog2(Context context, int selectedIndex, ShareListener listener) {
+    public SharePickerDialog(Context context, int selectedIndex, ShareListener listener) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
         this.listener = listener;
     }
