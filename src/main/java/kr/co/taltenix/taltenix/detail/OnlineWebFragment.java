@@ -34,7 +34,7 @@ public class OnlineWebFragment extends BaseFragment {
         // If setViewModel was not called, fall back to the model registered under
         // ONLINE_WEB_VIEMODEL_TAG. start() runs on every resume, not just the first.
         if (onlineWebViewModel == null) {
-            onlineWebViewModel = (MallViewModel) findViewModel(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
+            onlineWebViewModel = findViewModel(DetailActivity.ONLINE_WEB_VIEMODEL_TAG);
             if (binding != null) {
                 binding.setViewmodel(onlineWebViewModel);
             }

@@ -38,7 +38,7 @@ public class LoginEmailFragment extends BaseFragment {
         // A model given through setViewModel takes priority. Otherwise it is looked up by tag. The
         // edit texts are registered only when a model was found.
         if (loginEmailViewModel == null) {
-            loginEmailViewModel = (LoginViewModel) findViewModel("LOGIN_EMAIL_VIEWMODEL_TAG");
+            loginEmailViewModel = findViewModel("LOGIN_EMAIL_VIEWMODEL_TAG");
         }
 
         if (loginEmailViewModel != null) {

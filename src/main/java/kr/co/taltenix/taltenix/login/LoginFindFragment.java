@@ -78,7 +78,7 @@ public class LoginFindFragment extends BaseFragment {
         // The view pager is registered with the model only when one was found, whether through
         // setViewModel or by tag.
         if (findViewModel == null) {
-            findViewModel = (LoginTabViewModel) findViewModel("FIND_VIEWMODEL_TAG");
+            findViewModel = findViewModel("FIND_VIEWMODEL_TAG");
         }
 
         if (findViewModel != null) {
@@ -94,7 +94,7 @@ public class LoginFindFragment extends BaseFragment {
         super.onResume();
         // Repeats the lookup in case no model was available when the view was created.
         if (findViewModel == null) {
-            findViewModel = (LoginTabViewModel) findViewModel("FIND_VIEWMODEL_TAG");
+            findViewModel = findViewModel("FIND_VIEWMODEL_TAG");
         }
         if (findViewModel != null) {
             findViewModel.start();

@@ -35,7 +35,7 @@ public class LoginFragment extends BaseFragment {
         // A model given through setViewModel takes priority over the tag lookup. All widget
         // registration is skipped when neither is available.
         if (loginViewModel == null) {
-            loginViewModel = (LoginPresenter) findViewModel("LOGIN_VIEWMODEL_TAG");
+            loginViewModel = findViewModel("LOGIN_VIEWMODEL_TAG");
         }
         if (loginViewModel != null) {
             binding.setViewmodel(loginViewModel);

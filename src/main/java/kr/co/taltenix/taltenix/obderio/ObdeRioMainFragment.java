@@ -68,7 +68,7 @@ public class ObdeRioMainFragment extends BaseFragment {
         // A view model passed to setViewModel takes precedence. Otherwise it is looked up by tag.
         // If both are missing, the layout is left without a view model.
         if (this.viewModel == null)
-            this.viewModel = (ObdeRioMainViewModel)this.findViewModel("OBDERIO_MAIN_VIEWMODEL_TAG");
+            this.viewModel = this.findViewModel("OBDERIO_MAIN_VIEWMODEL_TAG");
         if (this.viewModel != null) {
             this.binding.setViewmodel(this.viewModel);
             this.viewModel.registerSeekbar(this.binding.pointSeekbar);
@@ -86,7 +86,7 @@ public class ObdeRioMainFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (this.viewModel == null)
-            this.viewModel = (ObdeRioMainViewModel)this.findViewModel("OBDERIO_MAIN_VIEWMODEL_TAG");
+            this.viewModel = this.findViewModel("OBDERIO_MAIN_VIEWMODEL_TAG");
         final ObdeRioNavigator mainActivity = (ObdeRioNavigator)this.getActivity();
         // Reloads only when the activity reports a user status change, not on every resume.
         // getActivity() is null once the fragment is detached.

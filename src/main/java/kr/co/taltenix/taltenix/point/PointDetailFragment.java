@@ -111,7 +111,7 @@ public class PointDetailFragment extends BaseFragment {
         // onCreateView can run before setViewModel. If the lookup also yields null, the binding
         // gets no view model.
         if (viewModel == null) {
-            viewModel = (PointDetailViewModel) findViewModel(PointActivity.DETAIL_VIEWMODEL_TAG);
+            viewModel = findViewModel(PointActivity.DETAIL_VIEWMODEL_TAG);
         }
 
         if (viewModel != null) {
@@ -126,7 +126,7 @@ public class PointDetailFragment extends BaseFragment {
         super.onResume();
 
         if (viewModel == null) {
-            viewModel = (PointDetailViewModel) findViewModel(PointActivity.DETAIL_VIEWMODEL_TAG);
+            viewModel = findViewModel(PointActivity.DETAIL_VIEWMODEL_TAG);
             if (viewModel != null) {
                 binding.setViewmodel(viewModel);
                 setupRecycler();

@@ -62,7 +62,7 @@ public class SignUpFragment extends BaseFragment implements BaseActivity.OnBackB
 			{
 				// If setViewModel wasn't called, the view model is looked up by its tag. Binding
 				// is skipped when that lookup also finds nothing.
-				viewModel = (DeviceCheckViewModel) findViewModel("SIGN_UP_VIEWMODEL_TAG");
+				viewModel = findViewModel("SIGN_UP_VIEWMODEL_TAG");
 			}
 
 			if (viewModel != null)
@@ -82,7 +82,7 @@ public class SignUpFragment extends BaseFragment implements BaseActivity.OnBackB
 
 		if (viewModel == null)
 		{
-			viewModel = (DeviceCheckViewModel) findViewModel("SIGN_UP_VIEWMODEL_TAG");
+			viewModel = findViewModel("SIGN_UP_VIEWMODEL_TAG");
 		}
 
 		if (viewModel != null)

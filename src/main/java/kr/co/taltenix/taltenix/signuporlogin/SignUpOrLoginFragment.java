@@ -65,7 +65,7 @@ public class SignUpOrLoginFragment extends BaseFragment implements BaseActivity.
 			// Falls back to the tag lookup when setViewModel has not been called yet; if that also
 			// finds nothing, the layout is left without a view model.
 			if (viewModel == null)
-				viewModel = (LoginPresenter) findViewModel(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
+				viewModel = findViewModel(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
 			
 			if (viewModel != null)
 				binding.setViewmodel(viewModel);
@@ -90,7 +90,7 @@ public class SignUpOrLoginFragment extends BaseFragment implements BaseActivity.
 		baseActivity.setOnBackButtonTouchListener(this);
 		
 		if (viewModel == null)
-			viewModel = (LoginPresenter) findViewModel(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
+			viewModel = findViewModel(SignUpOrLoginActivity.SIGN_UP_OR_LOGIN_VIEWMODEL_TAG);
 		// start() runs on every resume, not only the first.
 		if (viewModel != null)
 			viewModel.start();

@@ -64,7 +64,7 @@ public class ObdeRioAgreementFragment extends BaseFragment {
         this.setActionBarContent(this.getString(R.string.obderio_agreement), true, false, R.drawable.btn_back, -1, this.backClickListener);
         this.binding = ObdeRioAgreementFragmentBinding.inflate(inflater, container, false);
         if (this.viewModel == null)
-            this.viewModel = (MyCowAgreementViewModel)this.findViewModel("OBDERIO_AGREEMENT_VIEWMODEL_TAG");
+            this.viewModel = this.findViewModel("OBDERIO_AGREEMENT_VIEWMODEL_TAG");
         if (this.viewModel != null)
             this.binding.setViewmodel(this.viewModel);
         return this.binding.getRoot();
@@ -74,7 +74,7 @@ public class ObdeRioAgreementFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (this.viewModel == null)
-            this.viewModel = (MyCowAgreementViewModel)this.findViewModel("OBDERIO_AGREEMENT_VIEWMODEL_TAG");
+            this.viewModel = this.findViewModel("OBDERIO_AGREEMENT_VIEWMODEL_TAG");
 
         // Unlike the main menu, this starts the view model on every resume with no status check.
         if (this.viewModel != null)

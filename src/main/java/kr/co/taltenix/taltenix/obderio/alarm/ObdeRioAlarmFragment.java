@@ -43,7 +43,7 @@ public class ObdeRioAlarmFragment extends BaseFragment {
 		binding.setViewmodel(viewModel);
 
 		if (viewModel == null) {
-			viewModel = (AlarmViewModel) findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
+			viewModel = findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
 		}
 
 		// The switches and the OS alarm status layout are registered only when a view model was
@@ -61,7 +61,7 @@ public class ObdeRioAlarmFragment extends BaseFragment {
 		// This runs on every resume, so the OS push value is refreshed each time the screen comes
 		// back to the foreground.
 		if (viewModel == null) {
-			viewModel = (AlarmViewModel) findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
+			viewModel = findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
 		}
 
 		if(viewModel!=null)

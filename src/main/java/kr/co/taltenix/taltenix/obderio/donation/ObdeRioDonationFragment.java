@@ -82,7 +82,7 @@ public class ObdeRioDonationFragment extends BaseFragment {
 		binding = ObdeRioDonationFragmentBinding.inflate(inflater, container, false);
 
 		if(viewModel == null) {
-      viewModel = (DonationListViewModel) findViewModel("OBDERIO_DONATION_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_DONATION_VIEWMODEL_TAG");
     }
     if(viewModel!=null) {
       binding.setViewmodel(viewModel);
@@ -95,7 +95,7 @@ public class ObdeRioDonationFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (DonationListViewModel) findViewModel("OBDERIO_DONATION_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_DONATION_VIEWMODEL_TAG");
     }
     // Unlike the event list, start runs on every resume, not only the first.
     if(viewModel!=null)

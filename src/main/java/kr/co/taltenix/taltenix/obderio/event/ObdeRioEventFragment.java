@@ -88,7 +88,7 @@ public class ObdeRioEventFragment extends BaseFragment {
 		setActionBarContent(getString(R.string.obderio_event), true, false, R.drawable.ic_navi_back, -1, backClickListener);
 		binding = ObdeRioEventFragmentBinding.inflate(inflater, container, false);
 		if(viewModel == null) {
-      viewModel = (EventListViewModel) findViewModel("OBDERIO_EVENT_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_EVENT_VIEWMODEL_TAG");
     }
     if(viewModel!=null) {
       binding.setViewmodel(viewModel);
@@ -101,7 +101,7 @@ public class ObdeRioEventFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (EventListViewModel) findViewModel("OBDERIO_EVENT_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_EVENT_VIEWMODEL_TAG");
     }
     // Load the list only on the first resume
     if(viewModel!=null&&!started) {

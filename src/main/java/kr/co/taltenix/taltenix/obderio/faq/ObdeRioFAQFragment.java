@@ -77,7 +77,7 @@ public class ObdeRioFAQFragment extends BaseFragment {
     binding = ObdeRioFaqFragmentBinding.inflate(inflater, container, false);
 
     if(viewModel == null) {
-      viewModel = (FaqViewModel) findViewModel("OBDERIO_FQA_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_FQA_VIEWMODEL_TAG");
     }
 
     if(viewModel!=null) {
@@ -94,7 +94,7 @@ public class ObdeRioFAQFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (FaqViewModel) findViewModel("OBDERIO_FQA_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_FQA_VIEWMODEL_TAG");
     }
     // start runs on every resume, unlike the event list, which starts only once.
     if(viewModel!=null)

@@ -92,7 +92,7 @@ public class ObdeRioFavoriteAddFragment extends BaseFragment implements ObdeRioF
         // A view model given through setViewModel wins. The tag lookup is only a fallback. If both
         // are null, the search field is never registered.
         if (this.viewModel == null) {
-            this.viewModel = (ObdeRioFavoriteAddViewModel) findViewModel("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
+            this.viewModel = findViewModel("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.binding.setViewmodel(this.viewModel);
@@ -118,7 +118,7 @@ public class ObdeRioFavoriteAddFragment extends BaseFragment implements ObdeRioF
         // Same fallback as in onCreateView. start() clears pending selections and reloads page 1
         // on every resume.
         if (this.viewModel == null) {
-            this.viewModel = (ObdeRioFavoriteAddViewModel) findViewModel("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
+            this.viewModel = findViewModel("OBDERIO_FAVORITE_ADD_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.viewModel.start();

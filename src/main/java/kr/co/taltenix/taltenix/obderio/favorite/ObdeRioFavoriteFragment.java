@@ -132,7 +132,7 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
         setTabBarVisibility(false);
         this.binding = FavoriteFragmentBinding.inflate(inflater, container, false);
         if (this.viewModel == null) {
-            this.viewModel = (FavoriteBrandViewModel) findViewModel("OBDERIO_FAVORITE_ViEWMODEL_TAG");
+            this.viewModel = findViewModel("OBDERIO_FAVORITE_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.binding.setViewmodel(this.viewModel);
@@ -153,7 +153,7 @@ public class ObdeRioFavoriteFragment extends BaseFragment implements BaseActivit
         super.onResume();
         baseActivity.setOnBackButtonTouchListener(this);
         if (this.viewModel == null) {
-            this.viewModel = (FavoriteBrandViewModel) findViewModel("OBDERIO_FAVORITE_ViEWMODEL_TAG");
+            this.viewModel = findViewModel("OBDERIO_FAVORITE_ViEWMODEL_TAG");
         }
         if (this.viewModel != null) {
             this.viewModel.start();

@@ -37,7 +37,7 @@ public class ObdeRioInviteFragment extends BaseFragment {
         setActionBarContent(getString(R.string.obderio_recommend_button), true, false, R.drawable.ic_navi_back, -1, backClickListener);
         binding = ObdeRioInviteBinding.inflate(inflater, container, false);
         if (viewModel == null)
-            viewModel = (InviteShareViewModel) findViewModel("OBDERIO_RECOMMEND_VIEWMODEL_TAG");
+            viewModel = findViewModel("OBDERIO_RECOMMEND_VIEWMODEL_TAG");
         binding.setViewmodel(viewModel);
         return binding.getRoot();
     }

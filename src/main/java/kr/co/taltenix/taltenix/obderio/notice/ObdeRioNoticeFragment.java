@@ -81,7 +81,7 @@ public class ObdeRioNoticeFragment extends BaseFragment {
     setActionBarContent(getString(R.string.obderio_notice), true, false, R.drawable.ic_navi_back, -1, backClickListener);
     binding = ObdeRioNoticeFragmentBinding.inflate(inflater, container, false);
     if (viewModel == null) {
-      viewModel = (NoticeListViewModel) findViewModel("OBDERIO_NOTICE_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_NOTICE_VIEWMODEL_TAG");
     }
     if (viewModel != null) {
       binding.setViewmodel(viewModel);
@@ -93,7 +93,7 @@ public class ObdeRioNoticeFragment extends BaseFragment {
   public void onResume() {
     super.onResume();
     if (viewModel == null) {
-      viewModel = (NoticeListViewModel) findViewModel("OBDERIO_NOTICE_VIEWMODEL_TAG");
+      viewModel = findViewModel("OBDERIO_NOTICE_VIEWMODEL_TAG");
     }
     if (viewModel != null && !started) {
       started = true;

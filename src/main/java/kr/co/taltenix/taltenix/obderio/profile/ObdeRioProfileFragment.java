@@ -57,7 +57,7 @@ public class ObdeRioProfileFragment extends BaseFragment {
 
         // Fallback lookup by tag. If it still finds nothing, start() is skipped.
         if(viewModel == null){
-            viewModel = (ProfileViewModel)findViewModel("OBDERIO_PROFILE_VIEWMODEL_TAG");
+            viewModel = findViewModel("OBDERIO_PROFILE_VIEWMODEL_TAG");
             if(viewModel != null && binding != null) {
                 binding.setViewmodel(viewModel);
                 viewModel.registerEasterButtons(binding.buttonEasterLeft, binding.buttonEasterRight);

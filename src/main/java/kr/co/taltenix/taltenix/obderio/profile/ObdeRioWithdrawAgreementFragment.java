@@ -30,7 +30,7 @@ public class ObdeRioWithdrawAgreementFragment extends BaseFragment {
         WithdrawAgreementFragmentBinding binding = WithdrawAgreementFragmentBinding.inflate(inflater, container, false);
 
         if(viewModel == null){
-            viewModel = (WithdrawAgreementViewModel) findViewModel("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
+            viewModel = findViewModel("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
         }
 
         if(viewModel !=null) {
@@ -49,7 +49,7 @@ public class ObdeRioWithdrawAgreementFragment extends BaseFragment {
         setActionBarColor(getResources().getColor(R.color.color_main_background));
 
         if(viewModel == null){
-            viewModel = (WithdrawAgreementViewModel) findViewModel("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
+            viewModel = findViewModel("OBDERIO_WITHDRAW_AGREEMENT_VIEWMODEL_TAG");
         }
         if(viewModel != null) {
             viewModel.start();

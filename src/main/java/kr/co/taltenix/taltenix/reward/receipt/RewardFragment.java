@@ -66,7 +66,7 @@ public class RewardFragment extends BaseFragment {
         // A view model given through setViewModel takes priority. Otherwise it is looked up under
         // "REWARD_VIEWMODEL_TAG". If both are missing, the layout stays unbound.
         if (viewModel == null) {
-            viewModel = (RewardBrandListViewModel)findViewModel("REWARD_VIEWMODEL_TAG");
+            viewModel = findViewModel("REWARD_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             binding.setViewmodel(viewModel);
@@ -129,7 +129,7 @@ public class RewardFragment extends BaseFragment {
         // Looked up again here so that a view model registered after onCreateView is still
         // started.
         if (viewModel == null) {
-            viewModel = (RewardBrandListViewModel)findViewModel("REWARD_VIEWMODEL_TAG");
+            viewModel = findViewModel("REWARD_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             viewModel.start();

@@ -34,7 +34,7 @@ public class RewardGuideFragment extends BaseFragment {
 		setActionBarContent(getString(R.string.reward_guide_title), true, false, R.drawable.btn_back, -1, backClickListener);
 		RewardGuideFragmentBinding binding = RewardGuideFragmentBinding.inflate(inflater, container, false);
 		if (viewModel == null) {
-			viewModel = (RewardGuideViewModel) findViewModel("REWARD_GUIDE_VIEWMODEL_TAG");
+			viewModel = findViewModel("REWARD_GUIDE_VIEWMODEL_TAG");
 		}
 		if (viewModel != null) {
 			binding.setViewmodel(viewModel);
@@ -53,7 +53,7 @@ public class RewardGuideFragment extends BaseFragment {
 		// A view model found only here is started but not bound to this view, since binding
 		// happens only in onCreateView.
 		if (viewModel == null) {
-			viewModel = (RewardGuideViewModel) findViewModel("REWARD_GUIDE_VIEWMODEL_TAG");
+			viewModel = findViewModel("REWARD_GUIDE_VIEWMODEL_TAG");
 		}
 		if (viewModel != null) {
 			viewModel.start();

@@ -66,7 +66,7 @@ public class RewardListFragment extends BaseFragment {
         super.onResume();
         if (viewModel == null) {
             // The tag lookup is only a fallback. An injected view model is never replaced.
-            viewModel = (SubmittedHistoryViewModel) findViewModel("REWARD_LIST_VIEWMODEL_TAG");
+            viewModel = findViewModel("REWARD_LIST_VIEWMODEL_TAG");
             if (viewModel != null) {
                 binding.setViewmodel(viewModel);
                 RecyclerView.Adapter<?> adapter = binding.rewardListRecyclerView.getAdapter();

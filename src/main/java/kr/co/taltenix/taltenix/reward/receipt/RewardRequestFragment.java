@@ -76,7 +76,7 @@ public class RewardRequestFragment extends BaseFragment implements BaseActivity.
         // The view model is looked up here, not only in onResume, so that the binding and
         // registerTextView get it before the view is returned.
         if (viewModel == null) {
-            viewModel = (RewardRequestViewModel) findViewModel("REWARD_REQUEST_VIEWMODEL_TAG");
+            viewModel = findViewModel("REWARD_REQUEST_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             binding.setViewmodel(viewModel);
@@ -100,7 +100,7 @@ public class RewardRequestFragment extends BaseFragment implements BaseActivity.
         super.onResume();
         baseActivity.setOnBackButtonTouchListener(this);
         if (viewModel == null) {
-            viewModel = (RewardRequestViewModel) findViewModel("REWARD_REQUEST_VIEWMODEL_TAG");
+            viewModel = findViewModel("REWARD_REQUEST_VIEWMODEL_TAG");
         }
         if (viewModel != null) {
             // A blocked state on resume is handed to handleBack, and start is skipped.
