@@ -124,7 +124,7 @@ public class ImageStitcher {
             List<DMatch> matchList,
             List<KeyPoint> keypoints1,
             List<KeyPoint> keypoints2,
-            int imageWidth, int imageHeight, float overlapRatioW, float overlapRatioH) {
+            int imageWidth, int imageHeight, float topRatio, float sideRatio) {
 
         int start = matchList.size();
 
@@ -142,10 +142,10 @@ public class ImageStitcher {
         float maxDistance = matchList.get(matchList.size()-1).distance;
 
         // bounds of the area where matches are kept
-        double trealimg = imageHeight * overlapRatioW;
-        double lrealimg = imageWidth * overlapRatioH;
-        double rrealimg = imageWidth * (1.0 - overlapRatioH);
-        double brealimg = imageHeight * (1.0 - overlapRatioH);
+        double trealimg = imageHeight * topRatio;
+        double lrealimg = imageWidth * sideRatio;
+        double rrealimg = imageWidth * (1.0 - sideRatio);
+        double brealimg = imageHeight * (1.0 - sideRatio);
 
         for (DMatch dm : matchList) {
             Point p1 = keypoints1.get(dm.queryIdx).pt;
@@ -452,7 +452,7 @@ public class ImageStitcher {
         return Core.countNonZero(diff);
     }
 
-    public static Mat imageStitchTwo(Mat imgTop, Mat imgBottom, float overlapRatioW, float overlapRatioH) {
+    public static Mat imageStitchTwo(Mat imgTop, Mat imgBottom, float topRatio, float sideRatio) {
         // The returned Mat is imgTop itself, not a new one.
         if (count_diff_pixels(imgTop, imgBottom) == 0) {
             return imgTop;
@@ -465,7 +465,7 @@ public class ImageStitcher {
 
         // A negative ratio skips matching and stacks the images whole. vconcat needs equal widths
         // and types.
-        if (overlapRatioW < 0 || overlapRatioH < 0) {
+        if (topRatio < 0 || sideRatio < 0) {
             Mat v = new Mat();
             List<Mat> matrices = new ArrayList<>();
 
@@ -505,7 +505,7 @@ public class ImageStitcher {
         matcher.match(d1, d2, matches);
         List<DMatch> matchList = matches.toList();
 
-        matchList = arrangeAndSortMatches(matchList, keypoints1, keypoints2, inputWidth, inputHeight, overlapRatioW, overlapRatioH);
+        matchList = arrangeAndSortMatches(matchList, keypoints1, keypoints2, inputWidth, inputHeight, topRatio, sideRatio);
 
         MatchResult mr = new MatchResult();
         int matchesSize = matchList.size();
