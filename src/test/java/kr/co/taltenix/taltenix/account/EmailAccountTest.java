@@ -226,6 +226,7 @@ public class EmailAccountTest {
         View reset = until(() -> shown(login, ObdeRioChangePassFragment.class));
         until(() -> login.findViewById(R.id.find_view_pager) != null
                 && ((ViewPager) login.findViewById(R.id.find_view_pager)).getCurrentItem() == 2, "no reset page");
+        assertTrue(texts(reset).toString(), texts(reset).contains(app.getString(R.string.login_find_pass_change_pass)));
         ((EditText) reset.findViewById(R.id.change_pass_new)).setText("Reset5678!");
         ((EditText) reset.findViewById(R.id.change_pass_confirm)).setText("Reset5678!");
         tap(button(reset));

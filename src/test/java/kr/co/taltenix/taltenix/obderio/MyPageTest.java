@@ -275,6 +275,11 @@ public class MyPageTest {
         shadowOf(nm).setNotificationsEnabled(false);
         page.pause().resume();
         settleLong();
+        // the off notice offers the system's notification settings through a dialog's confirm button
+        tapText(shown().getView(), app.getString(R.string.alarm_os_on));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.confirm));
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings == null ? "nothing opened" : settings.getAction());
         Switch reward = find(shown().getView(), Switch.class, null);
         assertTrue(reward.isChecked());
 

@@ -120,6 +120,7 @@ public class PointTest {
     public void partnerMallOpensInTheBrowserWithTheServersSession() throws Exception {
         PointActivity at = pointTab();
         tap(row(at, "Online Shop 외 1개"));
+        until(() -> detail(at).onlineRewardInfoContent.isShown(), "the online reward's info is hidden");
         tap(detail(at).onlineMallGoToButton);
         DetailActivity mall = (DetailActivity) step(at);
 
