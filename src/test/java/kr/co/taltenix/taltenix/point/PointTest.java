@@ -57,7 +57,7 @@ import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
-/** Point history (J17), partner-mall links (J23) and the review link (J25) against the stand-in server. */
+/** Point history, partner-mall links and the review link against the stand-in server. */
 @RunWith(AppTestRunner.class)
 public class PointTest {
 

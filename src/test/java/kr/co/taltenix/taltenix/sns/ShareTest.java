@@ -44,7 +44,7 @@ import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 
-/** J26: the home page's share call opens the share sheet, whose picks hand the product link on. */
+/** The home page's share call opens the share sheet, whose picks hand the product link on. */
 @RunWith(AppTestRunner.class)
 public class ShareTest {
 

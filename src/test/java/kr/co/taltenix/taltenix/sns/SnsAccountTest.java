@@ -55,7 +55,7 @@ import kr.co.taltenix.taltenix.signup.SignUpActivity;
 import kr.co.taltenix.taltenix.signup.SignUpFinishFragment;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
-/** J5 and J1's SNS branch: sign up with Kakao / Naver, then the launcher signs in again by itself. */
+/** Sign up with Kakao / Naver, then the launcher signs in again by itself. */
 @RunWith(AppTestRunner.class)
 public class SnsAccountTest {
 
