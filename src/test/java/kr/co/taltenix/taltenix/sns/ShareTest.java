@@ -36,6 +36,7 @@ import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -43,6 +44,7 @@ import app.dialog.SharePickerDialog;
 import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
+import stubserver.StubServer;
 
 /** The home page's share call opens the share sheet, whose picks hand the product link on. */
 @RunWith(AppTestRunner.class)
@@ -81,6 +83,15 @@ public class ShareTest {
         assertEquals("com.facebook.FacebookActivity", feed.getComponent().getClassName());
         Bundle params = feed.getBundleExtra("com.facebook.platform.protocol.METHOD_ARGS").getBundle("params");
         assertEquals(LINK, params.getString("link"));
+
+        // e-mail: the product's picture goes along once it is fetched
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        tap(picks.get(3));
+        Intent mail = StartProgram.until(() -> shadowOf(app).getNextStartedActivity()).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("\n" + LINK));
+        try (InputStream picture = app.getContentResolver().openInputStream(mail.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertTrue("the picture is empty", picture.read() >= 0);
+        }
     }
 
     @Test
@@ -111,7 +122,7 @@ public class ShareTest {
         Method share = bridge.getClass().getDeclaredMethod("showShareDialog", int.class, int.class, String.class, String.class,
                 int.class, String.class, String.class, boolean.class);
         share.setAccessible(true);
-        share.invoke(bridge, 0, 77, "Choco Milk", "https://img.example/77.png", 500, "P", "visit", false);
+        share.invoke(bridge, 0, 77, "Choco Milk", StubServer.baseUrl() + "img/p_77.png", 500, "P", "visit", false);
         settle();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof SharePickerDialog);
