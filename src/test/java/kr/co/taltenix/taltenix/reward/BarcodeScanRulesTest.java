@@ -132,7 +132,7 @@ public class BarcodeScanRulesTest {
                 + "\"type\":\"BAR\",\"barcode\":[\"8801234500012\"]}", Product.class);
         StandInCamera.image = RewardFlowTest.barcodeImage(tmp, "8801234500043");
         openScanner(milk);
-        for (int i = 0; i < 200 && !(ShadowDialog.getLatestDialog() instanceof ToastWithImageDialog); i++) StartProgram.settle();
+        StartProgram.until(() -> ShadowDialog.getLatestDialog() instanceof ToastWithImageDialog, describe(scanner));
         assertTrue(describe(scanner), dialogText(ShadowDialog.getLatestDialog()).contains(app.getString(R.string.barcode_scan_fail)));
         StandInCamera.image = null;
         StartProgram.settle();
