@@ -162,7 +162,10 @@ public class CommonWebViewModel extends BaseWebViewModel {
     public void start() {
         super.start();
 
-        webView.addJavascriptInterface(new MainJsInterface(context, webView), "TaltenixMain");
+        // The bridge hands out the member's details, so an outside brand page doesn't get it.
+        if (!isLinkTypeBrand.get()) {
+            webView.addJavascriptInterface(new MainJsInterface(context, webView), "TaltenixMain");
+        }
         loadData();
     }
 

@@ -3,7 +3,6 @@ package app.listener2;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -163,7 +162,7 @@ public class TaltenixWebViewClient extends WebViewClient {
     }
 
     /**
-     * ssl 오류발생시.. 연결을 할 것인지 취소 할 것인지 dialog..
+     * ssl 오류발생시.. 연결을 취소하고 그 이유를 dialog로 알림..
      */
     @Override
     public void onReceivedSslError(final WebView view, final SslErrorHandler handler,
@@ -189,22 +188,13 @@ public class TaltenixWebViewClient extends WebViewClient {
                 sb.append("보안 인증서에 오류가 있습니다.\n");
                 break;
         }
-        sb.append("계속 진행하시겠습니까?");
+        sb.append("이 페이지는 열리지 않습니다.");
+        // A page whose certificate fails is never loaded; the dialog only tells the user why.
+        handler.cancel();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(sb.toString());
-        builder.setPositiveButton("계속", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                handler.proceed();
-            }
-        });
-        builder.setNegativeButton("중지", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                handler.cancel();
-            }
-        });
+        builder.setPositiveButton("확인", null);
         final AlertDialog dialog = builder.create();
         dialog.show();
     }
