@@ -373,7 +373,7 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
             // A missing "obderio_notice_id" reads as 0, so only a positive id opens the detail.
             // Anything else shows the notice list.
             case OBDERIO_NOTICE_DETAIL_FRAGMENT:
-                int idx = getIntent().getExtras().getInt("obderio_notice_id");
+                int idx = getIntent().getIntExtra("obderio_notice_id", 0);
                 if (idx > 0) {
                     goToNoticeDetail(idx, false);
                 } else {
@@ -386,7 +386,7 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
             // Same rule for events: only a positive "obderio_event_id" opens the detail, otherwise
             // the event list.
             case OBDERIO_EVENT_DETAIL_FRAGMENT:
-                int idxe = getIntent().getExtras().getInt("obderio_event_id");
+                int idxe = getIntent().getIntExtra("obderio_event_id", 0);
                 if (idxe > 0) {
                     goToEventDetail(idxe, false);
                 } else {
@@ -509,7 +509,8 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
 
     /**
      * Deletes the temporary share image if it is still present, for example when the mail chooser
-     * never returned a result, and drops this activity from the shared registry.
+     * never returned a result, drops this activity from the shared registry and stops listening
+     * for the event and notice links.
      */
     @Override
     protected void onDestroy() {
@@ -520,6 +521,7 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
         }
 
         PreferenceUtils.activities.remove(this);
+        unregisterReceiver(eventReceiver);
     }
 
     /**
@@ -763,7 +765,8 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
 
     /**
      * Shows an event in the shared web fragment and records idx as currentDetailId. When opened
-     * from a push, the view model is started here and the fragment is told that it was.
+     * from a push while that fragment is already showing, the view model is started here and the
+     * fragment is told that it was; a new fragment starts it when it resumes.
      */
     @Override
     public void goToEventDetail(int idx, boolean isFromPush) {
@@ -774,7 +777,7 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
         String idxString = Integer.toString(idx);
 
         commonWebViewModel.initialize(this, this, "COMMON_EVENT", idxString, null, false);
-        if (isFromPush) {
+        if (isFromPush && commonWebFragment.isResumed()) {
             commonWebFragment.SetStartViewModelByQue(true);
             commonWebViewModel.start();
         }
@@ -961,7 +964,7 @@ public class ObdeRioActivity extends BaseActivity implements ObdeRioNavigator, B
 
         commonWebViewModel.initialize(this, this, "COMMON_NOTICE", idxString, null, true);
 
-        if (isFromPush) {
+        if (isFromPush && commonWebFragment.isResumed()) {
             commonWebFragment.SetStartViewModelByQue(true);
             commonWebViewModel.start();
         }

@@ -25,6 +25,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -72,6 +73,7 @@ import kr.co.taltenix.taltenix.StartProgram;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
 import kr.co.taltenix.taltenix.obderio.favorite.ObdeRioFavoriteFragment;
+import kr.co.taltenix.taltenix.receive.SchemeActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 import kr.co.taltenix.taltenix.util.SEEDCBC;
 import kr.co.taltenix.taltenix.webview.CommonWebFragment;
@@ -317,6 +319,23 @@ public class MyPageTest {
         assertTrue(describe(myPage), texts().contains("New brands added"));
         WebView web = find(shown().getView(), WebView.class, null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Three new brands accept receipts."));
+    }
+
+    @Test
+    public void noticeLinkWhileTheNoticesAreOpenShowsTheNoticeAndARotationKeepsTheNotices() {
+        tap("공지사항");
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("taltenix://notice?i=2"))).setup();
+        settleLong();
+        assertTrue(describe(myPage), shown() instanceof CommonWebFragment);
+        WebView web = find(shown().getView(), WebView.class, null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Three new brands accept receipts."));
+
+        page.recreate();
+        myPage = page.get();
+        settleLong();
+        assertTrue(texts().toString(), texts().contains("Point policy change"));
+        assertEquals(1, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("kr.co.taltenix.taltenix.obderioGotoNotice")).count());
     }
 
     @Test
