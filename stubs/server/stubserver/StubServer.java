@@ -226,6 +226,7 @@ public final class StubServer {
                         }
                     }
                     if (req.params.containsKey("description")) p.addProperty("description", req.str("description"));
+                    if (req.params.containsKey("drop")) for (String k : req.str("drop").split(",")) p.remove(k);
                     return Api.ok(p.deepCopy());
                 }
                 case "online_sessions": {

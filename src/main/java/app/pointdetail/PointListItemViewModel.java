@@ -72,7 +72,7 @@ public class PointListItemViewModel extends BaseViewModel {
                     Log.w(tag3, "onPropertyChanged: point history item is null");
                     return;
                 }
-                String type11 = item.getType();
+                String type11 = item.getType() == null ? "" : item.getType();
                 String subType11 = item.getSubType();
                 String status = item.getStatus();//standby, reject, complete, use, cancel
                 String description = item.getDescription();
@@ -101,7 +101,7 @@ public class PointListItemViewModel extends BaseViewModel {
                         name.set(String.format(context11.getString(R.string.point_brand_request_count), item.getName(), item.getProductCount()));
                         // Online surveys keep the survey icon, and every other join-point entry
                         // gets the delivery icon.
-                        if (item.getType().equals("surveys") && item.getSubType().equals("online")) {
+                        if (type11.equals("surveys") && subType11.equals("online")) {
                             BitmapUtil.setImage(context11, imageView, item.getThumb(), R.drawable.mypage_type_survey2);
                         } else {
                             BitmapUtil.setImage(context11, imageView, item.getThumb(), R.drawable.mypage_type_delivery);
@@ -182,10 +182,10 @@ public class PointListItemViewModel extends BaseViewModel {
     }
 
     /**
-     * Unknown statuses leave type and pointStatus unchanged. A null status throws
-     * NullPointerException, since a String switch calls hashCode on it.
+     * Unknown or missing statuses leave type and pointStatus unchanged.
      */
     private void updateStatus(String status) {
+        if (status == null) return;
         switch (status) {
             case "standby"://처리 중
                 type.set(0);
@@ -219,12 +219,12 @@ public class PointListItemViewModel extends BaseViewModel {
         String type = history.get().getType();
         String subType = history.get().getSubType();
         // Anything other than standby, reject or cancel, including "use", is labelled complete.
-        String string = status.equals("standby") ? context11.getString(R.string.point_reserved) :
-                status.equals("reject") ? context11.getString(R.string.point_rejected) :
-                        status.equals("cancel") ? context11.getString(R.string.point_canceled) : context11.getString(R.string.point_complete);
+        String string = "standby".equals(status) ? context11.getString(R.string.point_reserved) :
+                "reject".equals(status) ? context11.getString(R.string.point_rejected) :
+                        "cancel".equals(status) ? context11.getString(R.string.point_canceled) : context11.getString(R.string.point_complete);
         // && binds tighter than ||, so ccIdx is used for surveys with the video subtype, or for
         // the experience or survey subtypes of any type. Every other entry passes idx.
-        int ccIdx = type.equals("surveys") && subType.equals("video") || subType.equals("experience") || subType.equals("survey") ? history.get().getCcidx() : idx;
+        int ccIdx = type.equals("surveys") && "video".equals(subType) || "experience".equals(subType) || "survey".equals(subType) ? history.get().getCcidx() : idx;
         navigator.goToPointDetail(ccIdx, string, type, subType, true);
     }
 

@@ -224,8 +224,7 @@ public class PointActivity extends BaseActivity
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // Parses the same string again, so the value equals tabId.
-                                viewModel.onClickTab(Integer.parseInt(type));
+                                viewModel.onClickTab(tabId);
                             }
                         }, 500);
                     }
@@ -241,6 +240,12 @@ public class PointActivity extends BaseActivity
         } else {
             this.registerReceiver(pointListReceiver, filter);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(pointListReceiver);
+        super.onDestroy();
     }
 
     @Override

@@ -20,6 +20,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import kr.co.taltenix.taltenix.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -55,6 +57,7 @@ import kr.co.taltenix.taltenix.detail.DetailActivity;
 import kr.co.taltenix.taltenix.detail.OnlineWebFragment;
 import kr.co.taltenix.taltenix.launcher.LauncherActivity;
 import kr.co.taltenix.taltenix.main.MainActivity;
+import kr.co.taltenix.taltenix.receive.SchemeActivity;
 import kr.co.taltenix.taltenix.util.PreferenceUtils;
 
 /** Point history, partner-mall links and the review link against the stand-in server. */
@@ -180,6 +183,40 @@ public class PointTest {
         assertTrue(browser.getDataString(), browser.getDataString().startsWith("https://review.example/ConfirmBrandReview?bridx=601&os=1&"));
         assertTrue(browser.getDataString(), browser.getDataString().contains("&cidx=0"));
         assertEquals("0", PreferenceUtils.getStringPref(app, "pref_session_cidx", ""));
+    }
+
+    @Test
+    public void entriesWithoutAStatusTypeOrSubtypeAreListedAndOpen() throws Exception {
+        admin("point?cidx=1&idx=501&drop=status");
+        admin("point?cidx=1&idx=701&drop=sub_type");
+        admin("point?cidx=1&idx=5&drop=type");
+        PointActivity at = pointTab();
+        tapText(binding(at).getRoot(), app.getString(R.string.point_tab_all));
+        List<String> names = new ArrayList<>();
+        for (List<String> row : rows(at)) names.add(row.get(0));
+        assertEquals(names.toString(), 2, names.stream().filter("Milk 1L"::equals).count());
+        assertTrue(names.toString(), names.contains("Coffee coupon"));   // no type: listed as an other entry
+
+        tap(row(at, "Milk 1L"));   // the empathy entry, newest of the two
+        assertEquals(0, detail(at).getViewmodel().detailType.get());
+    }
+
+    @Test
+    public void pointListLinkWithoutATypeTurnsTheOpenListToItsFirstTabAndAClosedListStopsListening() {
+        Activity home = home();
+        tap(home.findViewById(R.id.common_tab_bar_point));
+        ActivityController<PointActivity> screen = Robolectric.buildActivity(PointActivity.class, nextIntent()).setup();
+        PointActivity at = screen.get();
+        until(() -> !rows(at).isEmpty(), "timed out");
+        tapText(binding(at).getRoot(), app.getString(R.string.point_rejected));
+
+        Robolectric.buildActivity(SchemeActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("taltenix://pointlist"))).setup();
+        until(() -> binding(at).getViewmodel().currentTab.get() == 0, "the list stayed on its tab");
+
+        at.onBackPressed();
+        screen.pause().stop().destroy();
+        assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.intentFilter.hasAction("kr.co.taltenix.taltenix.pointListGotoTab")).count());
     }
 
     // ---- helpers ---------------------------------------------------------------------------
