@@ -11,7 +11,7 @@ final class DetectorDurationEncoder implements KeyedEncoder {
   /**
    * Single shared instance. The private constructor keeps callers on this one.
    */
-  static final DetectorDurationEncoder instance = new DetectorDurationEncoder();
+  static final DetectorDurationEncoder INSTANCE = new DetectorDurationEncoder();
 
   private static final FieldDescriptor detectorOptionsDescriptor;
   private static final FieldDescriptor errorCodeDescriptor;

@@ -11,7 +11,7 @@ final class DetectorErrorEncoder implements KeyedEncoder {
   /**
    * Only instance. The constructor is private and the encoder keeps no per-call state.
    */
-  static final DetectorErrorEncoder instance = new DetectorErrorEncoder();
+  static final DetectorErrorEncoder INSTANCE = new DetectorErrorEncoder();
 
   private static final FieldDescriptor detectorOptionsDescriptor;
   private static final FieldDescriptor errorCodeDescriptor;

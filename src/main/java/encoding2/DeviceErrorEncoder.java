@@ -11,7 +11,7 @@ final class DeviceErrorEncoder implements KeyedEncoder {
   /**
    * Single shared instance. The private constructor stops callers from making another one.
    */
-  static final DeviceErrorEncoder instance = new DeviceErrorEncoder();
+  static final DeviceErrorEncoder INSTANCE = new DeviceErrorEncoder();
 
   private static final FieldDescriptor deviceInfosDescriptor;
   private static final FieldDescriptor errorInfoDescriptor;

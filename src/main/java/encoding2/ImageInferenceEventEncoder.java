@@ -11,7 +11,7 @@ import java.io.IOException;
  * ImageInferenceLogEncoder.
  */
 final class ImageInferenceEventEncoder implements KeyedEncoder {
-    static final ImageInferenceEventEncoder instance = new ImageInferenceEventEncoder();
+    static final ImageInferenceEventEncoder INSTANCE = new ImageInferenceEventEncoder();
     private static final FieldDescriptor inferenceCommonLogEventDescriptor;
     private static final FieldDescriptor optionsDescriptor;
     private static final FieldDescriptor imageInfoDescriptor;

@@ -11,7 +11,7 @@ import java.io.IOException;
  * ImageInferenceEventEncoder.
  */
 final class ImageInferenceLogEncoder implements KeyedEncoder {
-    static final ImageInferenceLogEncoder instance = new ImageInferenceLogEncoder();
+    static final ImageInferenceLogEncoder INSTANCE = new ImageInferenceLogEncoder();
     private static final FieldDescriptor inferenceCommonLogEventDescriptor;
     private static final FieldDescriptor optionsDescriptor;
     private static final FieldDescriptor imageInfoDescriptor;

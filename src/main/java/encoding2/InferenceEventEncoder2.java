@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 final class InferenceEventEncoder2
 implements ObjectEncoder {
-    static final InferenceEventEncoder2 instance = new InferenceEventEncoder2();
+    static final InferenceEventEncoder2 INSTANCE = new InferenceEventEncoder2();
     private static final FieldDescriptor commonLogEventDescriptor;
     private static final FieldDescriptor optionsDescriptor;
     private static final FieldDescriptor imageInfoDescriptor;

@@ -11,7 +11,7 @@ final class LabelEncoder implements KeyedEncoder {
   /**
    * Only instance of this encoder. The private constructor prevents any other.
    */
-  static final LabelEncoder instance = new LabelEncoder();
+  static final LabelEncoder INSTANCE = new LabelEncoder();
 
   private static final FieldDescriptor categoryDescriptor;
   private static final FieldDescriptor classificationConfidenceDescriptor;

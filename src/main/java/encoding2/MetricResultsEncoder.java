@@ -11,7 +11,7 @@ final class MetricResultsEncoder implements KeyedEncoder {
   /**
    * Shared singleton. The private constructor keeps it the only instance.
    */
-  static final MetricResultsEncoder instance = new MetricResultsEncoder();
+  static final MetricResultsEncoder INSTANCE = new MetricResultsEncoder();
 
   private static final FieldDescriptor numSamplesDescriptor;
   private static final FieldDescriptor errorCodeDescriptor;

@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 final class MetricsEventEncoder
 implements ObjectEncoder {
-    static final MetricsEventEncoder instance = new MetricsEventEncoder();
+    static final MetricsEventEncoder INSTANCE = new MetricsEventEncoder();
     private static final FieldDescriptor logEventKeyDescriptor;
     private static final FieldDescriptor eventCountDescriptor;
     private static final FieldDescriptor inferenceDurationStatsDescriptor;

@@ -10,7 +10,7 @@ import java.io.IOException;
  * Singleton encoder for ModelInfo. Its field tags are fixed in the static block.
  */
 final class ModelInfoEncoder implements KeyedEncoder {
-    static final ModelInfoEncoder instance = new ModelInfoEncoder();
+    static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
     private static final FieldDescriptor modelTypeDescriptor;
     private static final FieldDescriptor isDownloadedDescriptor;
     private static final FieldDescriptor modelNameDescriptor;

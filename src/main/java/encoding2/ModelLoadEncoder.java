@@ -11,7 +11,7 @@ final class ModelLoadEncoder implements KeyedEncoder {
   /**
    * Single shared instance. The private constructor means no other instance can be made.
    */
-  static final ModelLoadEncoder instance = new ModelLoadEncoder();
+  static final ModelLoadEncoder INSTANCE = new ModelLoadEncoder();
 
   private static final FieldDescriptor modelTypeDescriptor;
   private static final FieldDescriptor isSuccessfulDescriptor;

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
@@ -155,7 +154,6 @@ public class ScanGuidePopupDialog extends Dialog {
 
                 // Highlight the key phrases of the guide text in red
                 String text = guideView.getText().toString();
-                SpannableStringBuilder builder = new SpannableStringBuilder();
                 SpannableString spannableString = new SpannableString(text);
                 // Phrases must match the resource text exactly. indexOf colors only the first
                 // occurrence of each.
@@ -169,8 +167,7 @@ public class ScanGuidePopupDialog extends Dialog {
                     if (start >= 0) {
                         int color = getContext().getColor(R.color.color_main_red);
                         spannableString.setSpan(new ForegroundColorSpan(color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        builder.append(spannableString);
-                        guideView.setText(builder);
+                        guideView.setText(spannableString);
                     }
                 }
 

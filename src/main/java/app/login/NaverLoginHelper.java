@@ -97,17 +97,18 @@ public class NaverLoginHelper {
     }
 
     public static void getProfile(ProfileCallback callback) {
-        // Only success reaches the callback. On error or failure the code only logs, and the
-        // callback is never called.
+        // An error or failure reaches the callback as a result with the error code and no profile.
         new NidOAuthLogin().callProfileApi(new NidProfileCallback<NidProfileResponse>() {
             @Override
             public void onError(int errorCode, String errorDesc) {
                 Log.e(TAG, "NidOAuthLogin().callProfileApi() > onError() error:" + errorCode + ", errorDesc:" + errorDesc);
+                callback.processFinish(new NaverLoginResult(new NidProfileResponse(String.valueOf(errorCode), errorDesc, null)));
             }
 
             @Override
             public void onFailure(int errorCode, String errorDesc) {
                 Log.e(TAG, "NidOAuthLogin().callProfileApi() > onFailure() error:" + errorCode + ", errorDesc:" + errorDesc);
+                callback.processFinish(new NaverLoginResult(new NidProfileResponse(String.valueOf(errorCode), errorDesc, null)));
             }
 
             @Override

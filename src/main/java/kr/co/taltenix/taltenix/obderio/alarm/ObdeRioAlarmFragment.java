@@ -38,13 +38,11 @@ public class ObdeRioAlarmFragment extends BaseFragment {
 		setTabBarVisibility(false);
 
 		ObdeRioAlarmBinding binding = ObdeRioAlarmBinding.inflate(inflater, container, false);
-		// The view model is bound here with whatever setViewModel supplied; the tag lookup below
-		// only fills the field when nothing was set beforehand.
-		binding.setViewmodel(viewModel);
-
+		// The tag lookup only fills the field when setViewModel supplied nothing beforehand.
 		if (viewModel == null) {
 			viewModel = findViewModel("OBDERIO_ALARM_VIEWMODEL_TAG");
 		}
+		binding.setViewmodel(viewModel);
 
 		// The switches and the OS alarm status layout are registered only when a view model was
 		// found; otherwise the inflated view is returned without them.
