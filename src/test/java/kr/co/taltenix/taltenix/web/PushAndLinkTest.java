@@ -145,7 +145,7 @@ public class PushAndLinkTest {
         assertTrue(describe(page), page instanceof FullWebActivity);
         assertEquals("https://news.example/today", shadowOf(web(page)).getLastLoadedUrl());
 
-        // the page's certificate can't be trusted: it stays closed whichever way the user answers
+        // the page's certificate can't be trusted: the page is cancelled, and the dialog's button doesn't open it
         List<String> answers = new ArrayList<>();
         SslErrorHandler handler = new SslErrorHandler() {
             @Override public void proceed() { answers.add("proceed"); }
